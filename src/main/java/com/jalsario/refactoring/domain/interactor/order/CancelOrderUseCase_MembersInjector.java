@@ -1,0 +1,41 @@
+package com.jalsario.refactoring.domain.interactor.order;
+
+import com.jalsario.refactoring.data.remote.ApiService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class CancelOrderUseCase_MembersInjector
+        implements MembersInjector<CancelOrderUseCase> {
+    private final Provider<ApiService> mApiServiceProvider;
+
+    public CancelOrderUseCase_MembersInjector(Provider<ApiService> mApiServiceProvider) {
+        assert mApiServiceProvider != null;
+        this.mApiServiceProvider = mApiServiceProvider;
+    }
+
+    public static MembersInjector<CancelOrderUseCase> create(Provider<ApiService> mApiServiceProvider) {
+        return new CancelOrderUseCase_MembersInjector(mApiServiceProvider);
+    }
+
+    /**
+     * Asks the provider on every call, so each instance gets whatever the ApiService binding
+     * supplies.
+     */
+    @Override
+    public void injectMembers(CancelOrderUseCase instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.mApiService = mApiServiceProvider.get();
+    }
+
+    /**
+     * Static variant without the null check; a null instance fails on the field write instead.
+     */
+    public static void injectMApiService(
+            CancelOrderUseCase instance, Provider<ApiService> mApiServiceProvider) {
+        instance.mApiService = mApiServiceProvider.get();
+    }
+}

@@ -1,0 +1,38 @@
+package com.jalsario.refactoring.domain.interactor.shop;
+
+import com.jalsario.refactoring.data.remote.ApiService;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class ShopListUseCase_MembersInjector implements MembersInjector<ShopListUseCase> {
+  private final Provider<ApiService> mApiServiceProvider;
+
+  public ShopListUseCase_MembersInjector(Provider<ApiService> mApiServiceProvider) {
+    assert mApiServiceProvider != null;
+    this.mApiServiceProvider = mApiServiceProvider;
+  }
+
+  public static MembersInjector<ShopListUseCase> create(Provider<ApiService> mApiServiceProvider) {
+    return new ShopListUseCase_MembersInjector(mApiServiceProvider);
+  }
+
+  @Override
+  public void injectMembers(ShopListUseCase instance) {
+    // A null instance is rejected here with an explicit message, before any field is written.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mApiService = mApiServiceProvider.get();
+  }
+
+  /**
+   * Unlike injectMembers, this has no null check, so a null instance throws at the field write.
+   * Each call asks the provider again.
+   */
+  public static void injectMApiService(
+      ShopListUseCase instance, Provider<ApiService> mApiServiceProvider) {
+    instance.mApiService = mApiServiceProvider.get();
+  }
+}

@@ -1,0 +1,36 @@
+package com.jalsario.refactoring.event.receiver;
+
+import android.support.annotation.MainThread;
+
+import com.jalsario.refactoring.event.poster.OrderPoster;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+public class OrderReceiver implements BaseEventReceiver {
+
+    private OrderRefreshListener mOrderRefreshListener;
+
+    /**
+     * Keeps only the latest listener. Passing null disables it.
+     */
+    public void setOrderRefreshListener(OrderRefreshListener orderRefreshListener) {
+        mOrderRefreshListener = orderRefreshListener;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @MainThread
+    public void onEvent(OrderPoster poster) {
+        if (mOrderRefreshListener != null) {
+            mOrderRefreshListener.refresh();
+        }
+    }
+
+    /**
+     * This OrderRefreshListener is a separate type from the same-named interfaces in
+     * OrderDetailReceiver and GroupReceiver.
+     */
+    public interface OrderRefreshListener {
+        void refresh();
+    }
+}

@@ -1,0 +1,42 @@
+package com.jalsario.refactoring.presentation.user;
+
+import com.jalsario.refactoring.domain.interactor.employee.UpdateEmployeeMobileUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class ModifyMobileCheckCodePresenter_Factory implements Factory<ModifyMobileCheckCodePresenter> {
+  private final MembersInjector<ModifyMobileCheckCodePresenter>
+      modifyMobileCheckCodePresenterMembersInjector;
+
+  private final Provider<UpdateEmployeeMobileUseCase> updateEmployeeMobileUseCaseProvider;
+
+  public ModifyMobileCheckCodePresenter_Factory(
+      MembersInjector<ModifyMobileCheckCodePresenter>
+          modifyMobileCheckCodePresenterMembersInjector,
+      Provider<UpdateEmployeeMobileUseCase> updateEmployeeMobileUseCaseProvider) {
+    assert modifyMobileCheckCodePresenterMembersInjector != null;
+    this.modifyMobileCheckCodePresenterMembersInjector =
+        modifyMobileCheckCodePresenterMembersInjector;
+    assert updateEmployeeMobileUseCaseProvider != null;
+    this.updateEmployeeMobileUseCaseProvider = updateEmployeeMobileUseCaseProvider;
+  }
+
+  @Override
+  public ModifyMobileCheckCodePresenter get() {
+    return MembersInjectors.injectMembers(
+        modifyMobileCheckCodePresenterMembersInjector,
+        new ModifyMobileCheckCodePresenter(updateEmployeeMobileUseCaseProvider.get()));
+  }
+
+  public static Factory<ModifyMobileCheckCodePresenter> create(
+      MembersInjector<ModifyMobileCheckCodePresenter>
+          modifyMobileCheckCodePresenterMembersInjector,
+      Provider<UpdateEmployeeMobileUseCase> updateEmployeeMobileUseCaseProvider) {
+    return new ModifyMobileCheckCodePresenter_Factory(
+        modifyMobileCheckCodePresenterMembersInjector, updateEmployeeMobileUseCaseProvider);
+  }
+}

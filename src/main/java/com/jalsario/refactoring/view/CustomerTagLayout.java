@@ -1,0 +1,110 @@
+package com.jalsario.refactoring.view;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.support.annotation.Nullable;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import com.jalsario.refactoring.utils.DeviceUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Places each child at a random spot inside the measured area, retrying until it no longer
+ * overlaps an earlier child. Placed points are kept until clear() is called.
+ */
+public class CustomerTagLayout extends LinearLayout {
+    private int measuredWidth;
+    private int measuredHeight;
+    private List<Point> list = new ArrayList<>();
+    private View childAt;
+    private int sizeWidth;
+    private int sizeHeight;
+
+    public CustomerTagLayout(Context context) {
+        super(context);
+        this.setOrientation(LinearLayout.HORIZONTAL);
+    }
+
+    public CustomerTagLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        this.setOrientation(LinearLayout.HORIZONTAL);
+    }
+
+    /**
+     * Call this before laying out a new set of children. Once the list holds one point per child,
+     * setXY lays nothing out.
+     */
+    public void clear() {
+        list.clear();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
+        sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
+        // sizeWidth and sizeHeight are the bounds that random positions are drawn from.
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int childCount = getChildCount();
+        measuredHeight -= DeviceUtils.dpToPx(80);
+        for (int i = 0; i < childCount; i++) {
+            childAt = getChildAt(i);
+            measuredWidth = childAt.getMeasuredWidth();
+            measuredHeight = childAt.getMeasuredHeight();
+            setXY(i);
+        }
+    }
+
+    private void setXY(int i) {
+        Random random = new Random();
+        // x falls in 1..sizeWidth - measuredWidth, so the child fits inside the width. nextInt
+        // needs a positive bound, so the child must be narrower than the layout.
+        int x = random.nextInt(sizeWidth - measuredWidth) % (sizeWidth - measuredWidth - 1 + 1) + 1;
+        int y = random.nextInt(sizeHeight - measuredHeight) % (sizeHeight - measuredHeight - 1 + 1) + 1;
+        Point point = new Point(x, y);
+        if (i > 0) {
+            // pick new random positions until the child no longer overlaps an already placed one
+            while (twototwo(point)) {
+                x = random.nextInt(sizeWidth - measuredWidth) % (sizeWidth - measuredWidth - 1 + 1) + 1;
+                y = random.nextInt(sizeHeight - measuredHeight) % (sizeHeight - measuredHeight - 1 + 1) + 1;
+                point = new Point(x, y);
+            }
+
+        }
+        // Only the first getChildCount points are stored and laid out. Later layout passes leave
+        // the children where they are.
+        if (list.size() != getChildCount()) {
+            list.add(point);
+            childAt.layout(point.x, point.y, point.x + measuredWidth, point.y + measuredHeight);
+        }
+    }
+
+    /**
+     * Two children overlap when both their x and y offsets fall within the current child's
+     * measured size. The current child's size is used for both.
+     */
+    private boolean twototwo(Point point) {
+        boolean istwototwo = false;
+        for (int i = 0; i < list.size(); i++) {
+            Point point1 = list.get(i);
+            int x = point1.x;
+            int y = point1.y;
+            int x1 = point.x;
+            int y1 = point.y;
+            if (Math.abs(x1 - x) <= measuredWidth && Math.abs(y1 - y) <= measuredHeight) {
+                istwototwo = true;
+                break;
+            }
+        }
+        return istwototwo;
+    }
+}
