@@ -41,7 +41,7 @@ public class AboutFragment extends BaseFragment {
         return null;
     }
 
-    @OnClick(R.id.tv_update)
+    @OnClick({R.id.rt_detection, R.id.rt_privacy})
     void clickDetection(View view) {
         switch (view.getId()) {
             case R.id.rt_detection:

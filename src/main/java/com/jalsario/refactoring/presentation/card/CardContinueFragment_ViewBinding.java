@@ -1,3 +1,4 @@
+// Generated code from Butter Knife. Do not modify!
 package com.jalsario.refactoring.presentation.card;
 
 import android.support.annotation.CallSuper;
@@ -7,162 +8,144 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
 import com.jalsario.R;
 import com.jalsario.refactoring.view.DecimalEditText;
-
 import de.hdodenhof.circleimageview.CircleImageView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
-/**
- * Binds the views of CardContinueFragment's layout to its fields and click handlers; unbind()
- * reverses every binding made here.
- */
 public class CardContinueFragment_ViewBinding implements Unbinder {
-  /**
-   * Null once unbind() has run; unbind() uses that to refuse a second call.
-   */
   private CardContinueFragment target;
 
-  /**
-   * Each of these View fields keeps a view that got a click listener, so unbind() can detach it.
-   * The numeric names are used as they stand.
-   */
-  private View view2131297101;
+  private View view2131755173;
 
-  private View view2131297105;
+  private View view2131755182;
 
-  private View view2131297106;
+  private View view2131755183;
 
-  private View view2131296995;
+  private View view2131755124;
 
-  private View view2131296997;
+  private View view2131755226;
 
-  private View view2131296998;
+  private View view2131755228;
 
-  private View view2131297000;
+  private View view2131755229;
 
-  private View view2131296993;
+  private View view2131755148;
 
-  private View view2131297330;
+  private View view2131755253;
 
-  private View view2131297022;
+  private View view2131755822;
 
   @UiThread
   public CardContinueFragment_ViewBinding(final CardContinueFragment target, View source) {
     this.target = target;
 
     View view;
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.mIvMainPortrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'mIvMainPortrait'", CircleImageView.class);
-    target.mTvEmployeeName = Utils.findRequiredViewAsType(source, R.id.tv_employee_name, "field 'mTvEmployeeName'", TextView.class);
-    target.mTvEmployeeShop = Utils.findRequiredViewAsType(source, R.id.tv_employee_shop, "field 'mTvEmployeeShop'", TextView.class);
-    target.mTvAddMainEmployee = Utils.findRequiredViewAsType(source, R.id.tv_add_main_employee, "field 'mTvAddMainEmployee'", TextView.class);
-    target.mTvAddOrderEmployee1 = Utils.findRequiredViewAsType(source, R.id.tv_add_order_employee1, "field 'mTvAddOrderEmployee1'", TextView.class);
-    target.mTvAddOrderEmployee2 = Utils.findRequiredViewAsType(source, R.id.tv_add_order_employee2, "field 'mTvAddOrderEmployee2'", TextView.class);
-    target.mIvOrderPortrait1 = Utils.findRequiredViewAsType(source, R.id.iv_order_portrait1, "field 'mIvOrderPortrait1'", CircleImageView.class);
-    target.mTvEmployeeName1 = Utils.findRequiredViewAsType(source, R.id.tv_order_employee_name1, "field 'mTvEmployeeName1'", TextView.class);
-    target.mTvEmployeeShop1 = Utils.findRequiredViewAsType(source, R.id.tv_order_employee_shop1, "field 'mTvEmployeeShop1'", TextView.class);
-    target.mIvOrderPortrait2 = Utils.findRequiredViewAsType(source, R.id.iv_order_portrait2, "field 'mIvOrderPortrait2'", CircleImageView.class);
-    target.mTvEmployeeName2 = Utils.findRequiredViewAsType(source, R.id.tv_order_employee_name2, "field 'mTvEmployeeName2'", TextView.class);
-    target.mTvEmployeeShop2 = Utils.findRequiredViewAsType(source, R.id.tv_order_employee_shop2, "field 'mTvEmployeeShop2'", TextView.class);
-    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-    target.mTvCardHint = Utils.findRequiredViewAsType(source, R.id.tv_card_hint, "field 'mTvCardHint'", TextView.class);
     target.mTvCardName = Utils.findRequiredViewAsType(source, R.id.tv_card_name, "field 'mTvCardName'", TextView.class);
     target.mTvCardContent = Utils.findRequiredViewAsType(source, R.id.tv_card_content, "field 'mTvCardContent'", TextView.class);
+    target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
     target.mEtFreeMoney = Utils.findRequiredViewAsType(source, R.id.et_free_money, "field 'mEtFreeMoney'", DecimalEditText.class);
-    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
-    target.mLayoutCardCustomerContent = Utils.findRequiredView(source, R.id.layout_card_customer_content, "field 'mLayoutCardCustomerContent'");
-    target.mEtNode = Utils.findRequiredViewAsType(source, R.id.et_node, "field 'mEtNode'", EditText.class);
-    // The view is found once and used twice: it is cast into the field and given the listener. The
-    // description names both so a failure points at either use.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvEmployeeName = Utils.findRequiredViewAsType(source, R.id.tv_employee_name, "field 'mTvEmployeeName'", TextView.class);
+    target.mTvEmployeeShop = Utils.findRequiredViewAsType(source, R.id.tv_employee_shop, "field 'mTvEmployeeShop'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_main_delete, "field 'mMainDelete' and method 'deleteMain'");
     target.mMainDelete = Utils.castView(view, R.id.iv_main_delete, "field 'mMainDelete'", ImageView.class);
-    view2131297101 = view;
-    // DebouncingOnClickListener drops rapid repeat clicks, so a double tap calls deleteMain()
-    // once.
+    view2131755173 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.deleteMain();
       }
     });
+    target.mIvMainPortrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'mIvMainPortrait'", CircleImageView.class);
+    target.mTvAddMainEmployee = Utils.findRequiredViewAsType(source, R.id.tv_add_main_employee, "field 'mTvAddMainEmployee'", TextView.class);
+    target.mEtNode = Utils.findRequiredViewAsType(source, R.id.et_node, "field 'mEtNode'", EditText.class);
+    target.mTvEmployeeName1 = Utils.findRequiredViewAsType(source, R.id.tv_order_employee_name1, "field 'mTvEmployeeName1'", TextView.class);
+    target.mIvOrderPortrait1 = Utils.findRequiredViewAsType(source, R.id.iv_order_portrait1, "field 'mIvOrderPortrait1'", CircleImageView.class);
+    target.mTvAddOrderEmployee1 = Utils.findRequiredViewAsType(source, R.id.tv_add_order_employee1, "field 'mTvAddOrderEmployee1'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_order_delete1, "field 'mOrderDelete1' and method 'deleteOrder1'");
     target.mOrderDelete1 = Utils.castView(view, R.id.iv_order_delete1, "field 'mOrderDelete1'", ImageView.class);
-    view2131297105 = view;
+    view2131755182 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.deleteOrder1();
       }
     });
+    target.mLayoutCardCustomerContent = Utils.findRequiredView(source, R.id.layout_card_customer_content, "field 'mLayoutCardCustomerContent'");
+    target.mTvCardHint = Utils.findRequiredViewAsType(source, R.id.tv_card_hint, "field 'mTvCardHint'", TextView.class);
+    target.mTvEmployeeName2 = Utils.findRequiredViewAsType(source, R.id.tv_order_employee_name2, "field 'mTvEmployeeName2'", TextView.class);
+    target.mIvOrderPortrait2 = Utils.findRequiredViewAsType(source, R.id.iv_order_portrait2, "field 'mIvOrderPortrait2'", CircleImageView.class);
+    target.mTvAddOrderEmployee2 = Utils.findRequiredViewAsType(source, R.id.tv_add_order_employee2, "field 'mTvAddOrderEmployee2'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_order_delete2, "field 'mOrderDelete2' and method 'deleteOrder2'");
     target.mOrderDelete2 = Utils.castView(view, R.id.iv_order_delete2, "field 'mOrderDelete2'", ImageView.class);
-    view2131297106 = view;
+    view2131755183 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.deleteOrder2();
       }
     });
+    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
     target.mIvPortrait = Utils.findRequiredViewAsType(source, R.id.iv_customer_portrait, "field 'mIvPortrait'", CircleImageView.class);
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
     target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'mTvMobile'", TextView.class);
-    // This view only gets a listener and has no field on the fragment. It is kept here only so
-    // unbind() can clear its listener.
-    view = Utils.findRequiredView(source, R.id.layout_customer, "method 'pickCustomer'");
-    view2131296995 = view;
+    target.mTvEmployeeShop1 = Utils.findRequiredViewAsType(source, R.id.tv_order_employee_shop1, "field 'mTvEmployeeShop1'", TextView.class);
+    target.mTvEmployeeShop2 = Utils.findRequiredViewAsType(source, R.id.tv_order_employee_shop2, "field 'mTvEmployeeShop2'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_add, "method 'pickCustomer'");
+    view2131755124 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.pickCustomer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_add_employee, "method 'addMain'");
-    view2131296997 = view;
+    view = Utils.findRequiredView(source, R.id.layout_add_main, "method 'addMain'");
+    view2131755226 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.addMain();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_add_employee1, "method 'addOrder1'");
-    view2131296998 = view;
+    view = Utils.findRequiredView(source, R.id.layout_add_order1, "method 'addOrder1'");
+    view2131755228 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.addOrder1();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_add_employee2, "method 'addOrder2'");
-    view2131297000 = view;
+    view = Utils.findRequiredView(source, R.id.layout_add_order2, "method 'addOrder2'");
+    view2131755229 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.addOrder2();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_date, "method 'pickDate'");
-    view2131296993 = view;
+    view = Utils.findRequiredView(source, R.id.iv_date, "method 'pickDate'");
+    view2131755148 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.pickDate();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_card_customer, "method 'cardCustomer'");
-    view2131297330 = view;
+    view = Utils.findRequiredView(source, R.id.layout_check_card, "method 'cardCustomer'");
+    view2131755253 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.cardCustomer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_submit, "method 'submit'");
-    view2131297022 = view;
+    view = Utils.findRequiredView(source, R.id.tv_sale, "method 'submit'");
+    view2131755822 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,69 +154,60 @@ public class CardContinueFragment_ViewBinding implements Unbinder {
     });
   }
 
-  /**
-   * Subclasses that override this must call super, or the bindings below stay in place.
-   */
   @Override
   @CallSuper
   public void unbind() {
     CardContinueFragment target = this.target;
-    // A second unbind() fails fast rather than nulling fields on a fragment that may have been
-    // bound again.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // Clearing target first marks this binding as used up, even if a later line throws.
     this.target = null;
 
-    // Drops the fragment's references to views so it holds none after its view is gone.
-    target.mRecyclerView = null;
-    target.mIvMainPortrait = null;
-    target.mTvEmployeeName = null;
-    target.mTvEmployeeShop = null;
-    target.mTvAddMainEmployee = null;
-    target.mTvAddOrderEmployee1 = null;
-    target.mTvAddOrderEmployee2 = null;
-    target.mIvOrderPortrait1 = null;
-    target.mTvEmployeeName1 = null;
-    target.mTvEmployeeShop1 = null;
-    target.mIvOrderPortrait2 = null;
-    target.mTvEmployeeName2 = null;
-    target.mTvEmployeeShop2 = null;
-    target.mTvDate = null;
-    target.mTvCardHint = null;
     target.mTvCardName = null;
     target.mTvCardContent = null;
+    target.mTvDate = null;
     target.mEtFreeMoney = null;
-    target.mTvCount = null;
-    target.mLayoutCardCustomerContent = null;
-    target.mEtNode = null;
+    target.mRecyclerView = null;
+    target.mTvEmployeeName = null;
+    target.mTvEmployeeShop = null;
     target.mMainDelete = null;
+    target.mIvMainPortrait = null;
+    target.mTvAddMainEmployee = null;
+    target.mEtNode = null;
+    target.mTvEmployeeName1 = null;
+    target.mIvOrderPortrait1 = null;
+    target.mTvAddOrderEmployee1 = null;
     target.mOrderDelete1 = null;
+    target.mLayoutCardCustomerContent = null;
+    target.mTvCardHint = null;
+    target.mTvEmployeeName2 = null;
+    target.mIvOrderPortrait2 = null;
+    target.mTvAddOrderEmployee2 = null;
     target.mOrderDelete2 = null;
+    target.mTvCount = null;
     target.mIvPortrait = null;
     target.mTvName = null;
     target.mTvMobile = null;
+    target.mTvEmployeeShop1 = null;
+    target.mTvEmployeeShop2 = null;
 
-    // The anonymous listeners capture the final target. Clearing them stops these views from
-    // keeping the fragment reachable.
-    view2131297101.setOnClickListener(null);
-    view2131297101 = null;
-    view2131297105.setOnClickListener(null);
-    view2131297105 = null;
-    view2131297106.setOnClickListener(null);
-    view2131297106 = null;
-    view2131296995.setOnClickListener(null);
-    view2131296995 = null;
-    view2131296997.setOnClickListener(null);
-    view2131296997 = null;
-    view2131296998.setOnClickListener(null);
-    view2131296998 = null;
-    view2131297000.setOnClickListener(null);
-    view2131297000 = null;
-    view2131296993.setOnClickListener(null);
-    view2131296993 = null;
-    view2131297330.setOnClickListener(null);
-    view2131297330 = null;
-    view2131297022.setOnClickListener(null);
-    view2131297022 = null;
+    view2131755173.setOnClickListener(null);
+    view2131755173 = null;
+    view2131755182.setOnClickListener(null);
+    view2131755182 = null;
+    view2131755183.setOnClickListener(null);
+    view2131755183 = null;
+    view2131755124.setOnClickListener(null);
+    view2131755124 = null;
+    view2131755226.setOnClickListener(null);
+    view2131755226 = null;
+    view2131755228.setOnClickListener(null);
+    view2131755228 = null;
+    view2131755229.setOnClickListener(null);
+    view2131755229 = null;
+    view2131755148.setOnClickListener(null);
+    view2131755148 = null;
+    view2131755253.setOnClickListener(null);
+    view2131755253 = null;
+    view2131755822.setOnClickListener(null);
+    view2131755822 = null;
   }
 }

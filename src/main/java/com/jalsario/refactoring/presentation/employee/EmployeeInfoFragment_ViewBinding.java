@@ -1,3 +1,4 @@
+// Generated code from Butter Knife. Do not modify!
 package com.jalsario.refactoring.presentation.employee;
 
 import android.support.annotation.CallSuper;
@@ -5,45 +6,42 @@ import android.support.annotation.UiThread;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
 import com.jalsario.R;
-
 import de.hdodenhof.circleimageview.CircleImageView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
-/**
- * Binds the fragment's view fields and click handlers to the inflated layout, and unbind() undoes
- * it. Every lookup is required: a missing id or a wrong view type throws, and the message quotes
- * the field or method description given.
- */
 public class EmployeeInfoFragment_ViewBinding implements Unbinder {
   private EmployeeInfoFragment target;
 
-  /**
-   * Views that carry click listeners are kept here so unbind() can detach the listeners after the
-   * fragment's fields are cleared.
-   */
-  private View tvTransferView;
-  private View tvActionView;
-  private View layoutDeptView;
-  private View layoutJobView;
-  private View layoutPostView;
-  private View layoutJoinView;
-  private View layoutIntroducerView;
-  private View layoutNumberView;
-  private View layoutNodeView;
-  private View layoutShopView;
+  private View view2131755520;
 
-  /**
-   * Must run on the UI thread, and `source` must already hold every id looked up below.
-   */
+  private View view2131755884;
+
+  private View view2131755276;
+
+  private View view2131755303;
+
+  private View view2131755357;
+
+  private View view2131755305;
+
+  private View view2131755299;
+
+  private View view2131755388;
+
+  private View view2131755330;
+
+  private View view2131755385;
+
   @UiThread
   public EmployeeInfoFragment_ViewBinding(final EmployeeInfoFragment target, View source) {
     this.target = target;
 
+    View view;
     target.mIvPortrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'mIvPortrait'", CircleImageView.class);
     target.mTvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'mTvName'", TextView.class);
     target.mTvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'mTvBirthday'", TextView.class);
@@ -52,41 +50,35 @@ public class EmployeeInfoFragment_ViewBinding implements Unbinder {
     target.mTvTrueName = Utils.findRequiredViewAsType(source, R.id.tv_true_name, "field 'mTvTrueName'", TextView.class);
     target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'mTvMobile'", TextView.class);
     target.mTvDept = Utils.findRequiredViewAsType(source, R.id.tv_dept, "field 'mTvDept'", TextView.class);
-    target.mTvPost = Utils.findRequiredViewAsType(source, R.id.tv_post, "field 'mTvPost'", TextView.class);
     target.mTvJob = Utils.findRequiredViewAsType(source, R.id.tv_job, "field 'mTvJob'", TextView.class);
+    target.mTvPost = Utils.findRequiredViewAsType(source, R.id.tv_post, "field 'mTvPost'", TextView.class);
     target.mTvNumber = Utils.findRequiredViewAsType(source, R.id.tv_number, "field 'mTvNumber'", TextView.class);
     target.mTvJoin = Utils.findRequiredViewAsType(source, R.id.tv_join, "field 'mTvJoin'", TextView.class);
     target.mTvNode = Utils.findRequiredViewAsType(source, R.id.tv_node, "field 'mTvNode'", TextView.class);
     target.mTvintroduce = Utils.findRequiredViewAsType(source, R.id.tv_introduce, "field 'mTvintroduce'", TextView.class);
     target.mTvAddress = Utils.findRequiredViewAsType(source, R.id.tv_address, "field 'mTvAddress'", TextView.class);
-    // tv_transfer is both a field and a click target. It is looked up once as a plain View and
-    // then cast, so an error message names both the field and the method.
-    View view = Utils.findRequiredView(source, R.id.tv_transfer, "field 'mTvTransfer' and method 'transfer'");
-    target.mTvTransfer = Utils.castView(view, R.id.tv_transfer, "field 'mTvTransfer'", TextView.class);
-    tvTransferView = view;
-    // The debouncing listener drops repeat clicks that arrive before the first one has been
-    // handled, so transfer() is not fired twice by a double tap.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.transfer();
-      }
-    });
+    target.mTvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'mTvShop'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_action, "field 'mTvAction' and method 'action'");
     target.mTvAction = Utils.castView(view, R.id.tv_action, "field 'mTvAction'", TextView.class);
-    tvActionView = view;
+    view2131755520 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.action();
       }
     });
-    target.mTvShop = Utils.findRequiredViewAsType(source, R.id.tv_shop, "field 'mTvShop'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_transfer, "field 'mTvTransfer' and method 'transfer'");
+    target.mTvTransfer = Utils.castView(view, R.id.tv_transfer, "field 'mTvTransfer'", TextView.class);
+    view2131755884 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.transfer();
+      }
+    });
     target.mIvNode = Utils.findRequiredViewAsType(source, R.id.iv_node, "field 'mIvNode'", ImageView.class);
-    // The layout_* rows bind only a click handler and no fragment field, so the stored view field
-    // below is the only reference to each.
     view = Utils.findRequiredView(source, R.id.layout_dept, "method 'layoutDept'");
-    layoutDeptView = view;
+    view2131755276 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -94,7 +86,7 @@ public class EmployeeInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_job, "method 'layoutJob'");
-    layoutJobView = view;
+    view2131755303 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -102,16 +94,15 @@ public class EmployeeInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_post, "method 'layoutPost'");
-    layoutPostView = view;
+    view2131755357 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.layoutPost();
       }
     });
-    // layout_join calls pickJoin(), not a method named after the layout.
     view = Utils.findRequiredView(source, R.id.layout_join, "method 'pickJoin'");
-    layoutJoinView = view;
+    view2131755305 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -119,15 +110,15 @@ public class EmployeeInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_introducer, "method 'layoutIntroducer'");
-    layoutIntroducerView = view;
+    view2131755299 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.layoutIntroducer();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_number, "method 'layoutNumber'");
-    layoutNumberView = view;
+    view = Utils.findRequiredView(source, R.id.layout_small_number, "method 'layoutNumber'");
+    view2131755388 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +126,7 @@ public class EmployeeInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_node, "method 'layoutNode'");
-    layoutNodeView = view;
+    view2131755330 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -143,7 +134,7 @@ public class EmployeeInfoFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_shop, "method 'layoutShop'");
-    layoutShopView = view;
+    view2131755385 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -156,9 +147,7 @@ public class EmployeeInfoFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     EmployeeInfoFragment target = this.target;
-    // A binding is single-use: a second unbind() throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    // target is cleared before anything else, so a repeated call fails at the check above.
     this.target = null;
 
     target.mIvPortrait = null;
@@ -169,39 +158,37 @@ public class EmployeeInfoFragment_ViewBinding implements Unbinder {
     target.mTvTrueName = null;
     target.mTvMobile = null;
     target.mTvDept = null;
-    target.mTvPost = null;
     target.mTvJob = null;
+    target.mTvPost = null;
     target.mTvNumber = null;
     target.mTvJoin = null;
     target.mTvNode = null;
     target.mTvintroduce = null;
     target.mTvAddress = null;
-    target.mTvTransfer = null;
-    target.mTvAction = null;
     target.mTvShop = null;
+    target.mTvAction = null;
+    target.mTvTransfer = null;
     target.mIvNode = null;
 
-    // Each anonymous listener captures target. Detaching them stops the views from keeping the
-    // fragment reachable once unbound.
-    tvTransferView.setOnClickListener(null);
-    tvTransferView = null;
-    tvActionView.setOnClickListener(null);
-    tvActionView = null;
-    layoutDeptView.setOnClickListener(null);
-    layoutDeptView = null;
-    layoutJobView.setOnClickListener(null);
-    layoutJobView = null;
-    layoutPostView.setOnClickListener(null);
-    layoutPostView = null;
-    layoutJoinView.setOnClickListener(null);
-    layoutJoinView = null;
-    layoutIntroducerView.setOnClickListener(null);
-    layoutIntroducerView = null;
-    layoutNumberView.setOnClickListener(null);
-    layoutNumberView = null;
-    layoutNodeView.setOnClickListener(null);
-    layoutNodeView = null;
-    layoutShopView.setOnClickListener(null);
-    layoutShopView = null;
+    view2131755520.setOnClickListener(null);
+    view2131755520 = null;
+    view2131755884.setOnClickListener(null);
+    view2131755884 = null;
+    view2131755276.setOnClickListener(null);
+    view2131755276 = null;
+    view2131755303.setOnClickListener(null);
+    view2131755303 = null;
+    view2131755357.setOnClickListener(null);
+    view2131755357 = null;
+    view2131755305.setOnClickListener(null);
+    view2131755305 = null;
+    view2131755299.setOnClickListener(null);
+    view2131755299 = null;
+    view2131755388.setOnClickListener(null);
+    view2131755388 = null;
+    view2131755330.setOnClickListener(null);
+    view2131755330 = null;
+    view2131755385.setOnClickListener(null);
+    view2131755385 = null;
   }
 }

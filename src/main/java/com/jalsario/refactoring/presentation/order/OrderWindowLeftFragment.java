@@ -236,7 +236,7 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
             if (isCardPay) {
                 postCardInfoModel.setCost(mOrderWindowResultInfoResult.getNeedPay());
             } else {
-                postCardInfoModel.setCost(0);
+                postCardInfoModel.setCost(0f);
             }
             postCardModel.setConsumeInfo(postCardInfoModel);
             postCardList.add(postCardModel);

@@ -155,7 +155,7 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
         if (mPSSOutInModel != null) {
             mIvRightArrow.setVisibility(View.GONE);
             mTvGoods.setText(mPSSOutInModel.getGoodsName());
-            mEtPrice.setText(FormatUtils.format(mPSSOutInModel.getPrice() * 100.0F));
+            mEtPrice.setText(FormatUtils.format(mPSSOutInModel.getPrice() / 100f));
             mEtCount.setText(String.valueOf(mPSSOutInModel.getNum()));
             // The record's type replaces the picker default. An unknown code shows the first in
             // label but keeps that code in mType, which is what gets submitted.

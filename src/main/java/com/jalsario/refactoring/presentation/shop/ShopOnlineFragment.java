@@ -97,7 +97,7 @@ public class ShopOnlineFragment extends BaseFragment<ShopOnlinePresenter> implem
         if (shopOnlineResult.getData() == null || shopOnlineResult.getData().isEmpty()) {
             mShopOnlineAdapter.loadMoreEnd();
         } else {
-            mShopOnlineAdapter.addData(shopOnlineResult.getData());
+            mShopOnlineAdapter.addData(ShopOnlineSelection.getShopOnlineSelection(shopOnlineResult.getData()));
             mShopOnlineAdapter.notifyDataSetChanged();
             // loadMoreComplete re-arms the adapter so scrolling to the end requests the next page.
             mShopOnlineAdapter.loadMoreComplete();

@@ -500,6 +500,7 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
         // reads getUid, so the id is copied across.
         mCustomerModel.setUid(mCustomerModel.getId());
         mEtName.setText(customerModel.getTrueName());
+        mSex = customerModel.getSex();
         if (customerModel.getSex() == 1) {
             mTvSex.setText(R.string.str_male_1);
         } else {

@@ -1,3 +1,4 @@
+// Generated code from Butter Knife. Do not modify!
 package com.jalsario.refactoring.presentation.task;
 
 import android.support.annotation.CallSuper;
@@ -10,48 +11,63 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
 import com.jalsario.R;
 import com.jalsario.refactoring.view.EmptyView;
+import java.lang.CharSequence;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
-/**
- * Binds OrderTaskFragment's views and handlers. It keeps every view that gets a listener so that
- * unbind() can detach each listener again.
- */
 public class OrderTaskFragment_ViewBinding implements Unbinder {
   private OrderTaskFragment target;
 
-  private View etSearchView;
-  private TextWatcher etSearchTextWatcher;
-  private View tvFilterLeftView;
-  private View tvFilterCenterView;
-  private View tvFilterRightView;
-  private View ivOrderTaskReportView;
-  private View ivFinishView;
-  private View tvHistoryView;
-  private View ivAddView;
+  private View view2131755186;
 
-  /**
-   * Runs on the UI thread. The source argument is the fragment's inflated root view.
-   */
+  private View view2131755107;
+
+  private TextWatcher view2131755107TextWatcher;
+
+  private View view2131755161;
+
+  private View view2131755178;
+
+  private View view2131755124;
+
+  private View view2131755307;
+
+  private View view2131755249;
+
+  private View view2131755376;
+
   @UiThread
   public OrderTaskFragment_ViewBinding(final OrderTaskFragment target, View source) {
     this.target = target;
 
     View view;
-    // findRequiredView throws if et_search is absent from source. The description string becomes
-    // part of that error message.
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'mEmptyView'", EmptyView.class);
+    target.mTvLeft = Utils.findRequiredViewAsType(source, R.id.tv_filter_left, "field 'mTvLeft'", TextView.class);
+    target.mTvCenter = Utils.findRequiredViewAsType(source, R.id.tv_filter_center, "field 'mTvCenter'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_order_task_report, "field 'mTvTaskReport' and method 'taskReport'");
+    target.mTvTaskReport = Utils.castView(view, R.id.iv_order_task_report, "field 'mTvTaskReport'", ImageView.class);
+    view2131755186 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.taskReport();
+      }
+    });
+    target.mTvRight = Utils.findRequiredViewAsType(source, R.id.tv_filter_right, "field 'mTvRight'", TextView.class);
+    target.mLayoutFilter = Utils.findRequiredView(source, R.id.layout_filter, "field 'mLayoutFilter'");
+    target.mLayoutRight = Utils.findRequiredView(source, R.id.layout_filter_right, "field 'mLayoutRight'");
+    target.mLayoutTitle = Utils.findRequiredView(source, R.id.layout_title, "field 'mLayoutTitle'");
     view = Utils.findRequiredView(source, R.id.et_search, "field 'mEtSearch' and method 'search'");
     target.mEtSearch = Utils.castView(view, R.id.et_search, "field 'mEtSearch'", EditText.class);
-    etSearchView = view;
-    // The watcher is kept in a field because removeTextChangedListener needs this same instance.
-    // Every edit calls target.search() after the text has changed, including an edit that clears
-    // the field.
-    etSearchTextWatcher = new TextWatcher() {
+    view2131755107 = view;
+    view2131755107TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
       }
@@ -65,62 +81,17 @@ public class OrderTaskFragment_ViewBinding implements Unbinder {
         target.search();
       }
     };
-    ((TextView) view).addTextChangedListener(etSearchTextWatcher);
-    target.mEmptyView = Utils.findRequiredViewAsType(source, R.id.view_empty, "field 'mEmptyView'", EmptyView.class);
-    target.mLayoutTitle = Utils.findRequiredView(source, R.id.layout_title, "field 'mLayoutTitle'");
-    target.mLayoutFilter = Utils.findRequiredView(source, R.id.layout_filter, "field 'mLayoutFilter'");
-    view = Utils.findRequiredView(source, R.id.tv_filter_left, "field 'mTvLeft' and method 'leftClick'");
-    target.mTvLeft = Utils.castView(view, R.id.tv_filter_left, "field 'mTvLeft'", TextView.class);
-    tvFilterLeftView = view;
-    // The debouncing listener ignores rapid repeat taps, so a double tap runs leftClick once.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.leftClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_filter_center, "field 'mTvCenter' and method 'centerClick'");
-    target.mTvCenter = Utils.castView(view, R.id.tv_filter_center, "field 'mTvCenter'", TextView.class);
-    tvFilterCenterView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.centerClick();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.tv_filter_right, "field 'mTvRight' and method 'rightClick'");
-    target.mTvRight = Utils.castView(view, R.id.tv_filter_right, "field 'mTvRight'", TextView.class);
-    tvFilterRightView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.rightClick();
-      }
-    });
-    target.mLayoutRight = Utils.findRequiredView(source, R.id.layout_filter_right, "field 'mLayoutRight'");
-    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.layout_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.iv_order_task_report, "field 'mTvTaskReport' and method 'taskReport'");
-    target.mTvTaskReport = Utils.castView(view, R.id.iv_order_task_report, "field 'mTvTaskReport'", ImageView.class);
-    ivOrderTaskReportView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.taskReport();
-      }
-    });
-    // iv_finish, tv_history and iv_add bind only a click method. No target field is set for them,
-    // so unbind() only detaches their listeners.
-    view = Utils.findRequiredView(source, R.id.iv_finish, "method 'ivFinish'");
-    ivFinishView = view;
+    ((TextView) view).addTextChangedListener(view2131755107TextWatcher);
+    view = Utils.findRequiredView(source, R.id.iv_finish_activity, "method 'ivFinish'");
+    view2131755161 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.ivFinish();
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_history, "method 'navHistory'");
-    tvHistoryView = view;
+    view = Utils.findRequiredView(source, R.id.iv_more, "method 'navHistory'");
+    view2131755178 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -128,11 +99,35 @@ public class OrderTaskFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.iv_add, "method 'add'");
-    ivAddView = view;
+    view2131755124 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.add();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.layout_left, "method 'leftClick'");
+    view2131755307 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.leftClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.layout_center, "method 'centerClick'");
+    view2131755249 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.centerClick();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.layout_right, "method 'rightClick'");
+    view2131755376 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.rightClick();
       }
     });
   }
@@ -140,42 +135,38 @@ public class OrderTaskFragment_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    // this.target is cleared before anything else, so a second unbind() throws instead of running
-    // on nulled fields.
     OrderTaskFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Drops the fragment's references to the old view hierarchy. Each listened view then has its
-    // listener detached before its own reference is cleared.
-    target.mEtSearch = null;
+    target.mRecyclerView = null;
+    target.mSwipeRefreshLayout = null;
     target.mEmptyView = null;
-    target.mLayoutTitle = null;
-    target.mLayoutFilter = null;
     target.mTvLeft = null;
     target.mTvCenter = null;
-    target.mTvRight = null;
-    target.mLayoutRight = null;
-    target.mSwipeRefreshLayout = null;
-    target.mRecyclerView = null;
     target.mTvTaskReport = null;
+    target.mTvRight = null;
+    target.mLayoutFilter = null;
+    target.mLayoutRight = null;
+    target.mLayoutTitle = null;
+    target.mEtSearch = null;
 
-    ((TextView) etSearchView).removeTextChangedListener(etSearchTextWatcher);
-    etSearchTextWatcher = null;
-    etSearchView = null;
-    tvFilterLeftView.setOnClickListener(null);
-    tvFilterLeftView = null;
-    tvFilterCenterView.setOnClickListener(null);
-    tvFilterCenterView = null;
-    tvFilterRightView.setOnClickListener(null);
-    tvFilterRightView = null;
-    ivOrderTaskReportView.setOnClickListener(null);
-    ivOrderTaskReportView = null;
-    ivFinishView.setOnClickListener(null);
-    ivFinishView = null;
-    tvHistoryView.setOnClickListener(null);
-    tvHistoryView = null;
-    ivAddView.setOnClickListener(null);
-    ivAddView = null;
+    view2131755186.setOnClickListener(null);
+    view2131755186 = null;
+    ((TextView) view2131755107).removeTextChangedListener(view2131755107TextWatcher);
+    view2131755107TextWatcher = null;
+    view2131755107 = null;
+    view2131755161.setOnClickListener(null);
+    view2131755161 = null;
+    view2131755178.setOnClickListener(null);
+    view2131755178 = null;
+    view2131755124.setOnClickListener(null);
+    view2131755124 = null;
+    view2131755307.setOnClickListener(null);
+    view2131755307 = null;
+    view2131755249.setOnClickListener(null);
+    view2131755249 = null;
+    view2131755376.setOnClickListener(null);
+    view2131755376 = null;
   }
 }

@@ -35,7 +35,7 @@ public class PerformanceContent2UseCase extends UseCase<List<PerformanceContent2
 
         // The whole PageParams object goes into the JSON body, so the request fields follow
         // PageParams rather than being named here.
-        RequestBody body = new PostJSONBody()
+        String body = new PostJSONBody()
                 .put(pageParams)
                 .get();
 

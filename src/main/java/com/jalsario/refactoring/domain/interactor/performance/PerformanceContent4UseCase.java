@@ -31,7 +31,7 @@ public class PerformanceContent4UseCase extends UseCase<PerformanceContent4Resul
     public Observable<PerformanceContent4Result> buildUseCaseObservable(Params params) {
 
         // Only the two dates go into the body; type is never sent.
-        RequestBody body = new PostJSONBody()
+        String body = new PostJSONBody()
                 .put("startDate", params.startDate)
                 .put("endDate", params.endDate)
                 .get();

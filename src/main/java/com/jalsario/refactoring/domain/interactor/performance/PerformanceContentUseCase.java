@@ -31,7 +31,7 @@ public class PerformanceContentUseCase extends UseCase<PerformanceContentResult,
     public Observable<PerformanceContentResult> buildUseCaseObservable(Params params) {
 
         // type is not part of the body; it only selects the endpoint below.
-        RequestBody body = new PostJSONBody()
+        String body = new PostJSONBody()
                 .put("startDate", params.startDate)
                 .put("endDate", params.endDate)
                 .get();

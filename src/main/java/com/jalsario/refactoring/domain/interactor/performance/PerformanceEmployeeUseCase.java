@@ -32,7 +32,7 @@ public class PerformanceEmployeeUseCase extends UseCase<PerformanceEmployeeResul
 
         // Unlike the Content use cases, this int is sent in the body as sortType and does not
         // choose an endpoint.
-        RequestBody body = new PostJSONBody()
+        String body = new PostJSONBody()
                 .put("startDate", params.startDate)
                 .put("endDate", params.endDate)
                 .put("sortType", params.sortType)

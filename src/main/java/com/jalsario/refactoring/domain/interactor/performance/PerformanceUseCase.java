@@ -33,7 +33,7 @@ public class PerformanceUseCase extends UseCase<PerformanceResult, PerformanceUs
 
         // The dates are passed on as given. No format or order check happens here, so a startDate
         // after endDate reaches the server unchanged.
-        RequestBody body = new PostJSONBody()
+        String body = new PostJSONBody()
                 .put("startDate", params.startDate)
                 .put("endDate", params.endDate)
                 .get();

@@ -72,8 +72,7 @@ public class AppRecodeFragment extends BaseFragment<AppRecodePresenter> implemen
             // Load-more is enabled only once a first page with a data list has arrived. With null
             // data, the empty view stays up and no further pages are requested.
             mAppRecodeAdapter.setOnLoadMoreListener(this, mRecyclerView);
-            // The first page is passed through AppRecodeSelection, while later pages from loadMore
-            // are appended without it.
+            // Every page is passed through AppRecodeSelection, which adds the month headers.
             mAppRecodeAdapter.setNewData(AppRecodeSelection.getAppRecodeSelection(appRecodeResult.getData()));
         }
     }
@@ -85,7 +84,7 @@ public class AppRecodeFragment extends BaseFragment<AppRecodePresenter> implemen
         if (appRecodeResult.getData() == null || appRecodeResult.getData().isEmpty()) {
             mAppRecodeAdapter.loadMoreEnd();
         } else {
-            mAppRecodeAdapter.addData(appRecodeResult.getData());
+            mAppRecodeAdapter.addData(AppRecodeSelection.getAppRecodeSelection(appRecodeResult.getData()));
             mAppRecodeAdapter.notifyDataSetChanged();
             mAppRecodeAdapter.loadMoreComplete();
         }

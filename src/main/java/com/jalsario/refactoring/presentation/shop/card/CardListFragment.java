@@ -64,7 +64,7 @@ public class CardListFragment extends BaseFragment<CardListPresenter> implements
     protected void initArgumentsData(Bundle bundle) {
         mStoreCardsList = bundle.getParcelableArrayList("data");
         mType = bundle.getInt("type");
-        // getInt returns 0 when "cardType" is absent, and getInstance does not set it.
+        // getInstance does not set "cardType"; CardManageFragment adds it to the arguments.
         mCardType = bundle.getInt("cardType");
     }
 

@@ -77,12 +77,14 @@ public class CardManageFragment extends BaseFragment<CardManagePresenter> implem
         if (getCurrentFragmentManager().findFragmentByTag("left") == null) {
             mLeftFragment = CardListFragment.getInstance(0, shopCardResult.getSale());
             mLeftFragment.setRefreshListener(this);
+            mLeftFragment.getArguments().putInt("cardType", mCardType);
         } else {
             mLeftFragment.setNewData(shopCardResult.getSale());
         }
         if (getCurrentFragmentManager().findFragmentByTag("right") == null) {
             mRightFragment = CardListFragment.getInstance(1, shopCardResult.getNotSale());
             mRightFragment.setRefreshListener(this);
+            mRightFragment.getArguments().putInt("cardType", mCardType);
         } else {
             mRightFragment.setNewData(shopCardResult.getNotSale());
         }

@@ -1,3 +1,4 @@
+// Generated code from Butter Knife. Do not modify!
 package com.jalsario.refactoring.presentation.shop.customer;
 
 import android.support.annotation.CallSuper;
@@ -7,130 +8,110 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
 import com.jalsario.R;
+import java.lang.CharSequence;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
-/**
- * Binds the views of an AddCustomerFragment layout to its fields and routes clicks and text
- * changes to its methods. unbind undoes each of these steps.
- */
 public class AddCustomerFragment_ViewBinding implements Unbinder {
   private AddCustomerFragment target;
 
-  /**
-   * Each bound view is also kept here so unbind can still reach it to detach listeners after the
-   * target's fields are nulled.
-   */
-  private View etMobileView;
+  private View view2131755092;
 
-  /**
-   * The watcher instance is kept because removeTextChangedListener only detaches the exact object
-   * that was added.
-   */
-  private TextWatcher etMobileTextWatcher;
+  private TextWatcher view2131755092TextWatcher;
 
-  private View tvFaceView;
+  private View view2131755842;
 
-  private View tvIntroducerView;
+  private View view2131755673;
 
-  private View layoutSexView;
+  private View view2131755828;
 
-  private View layoutSourceView;
+  private View view2131755548;
 
-  private View layoutBirthdayView;
+  private View view2131755859;
 
-  private View layoutTagView;
+  private View view2131755646;
 
-  /**
-   * Every id is required. A missing view or a view of the wrong type throws at once, and the
-   * message names the field or method. Run this on the UI thread.
-   */
   @UiThread
   public AddCustomerFragment_ViewBinding(final AddCustomerFragment target, View source) {
     this.target = target;
 
-    target.mTvBirthday = Utils.findRequiredViewAsType(source, R.id.tv_birthday, "field 'mTvBirthday'", TextView.class);
-    target.mTvSource = Utils.findRequiredViewAsType(source, R.id.tv_source, "field 'mTvSource'", TextView.class);
-    target.mTvSex = Utils.findRequiredViewAsType(source, R.id.tv_sex, "field 'mTvSex'", TextView.class);
     View view;
+    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
     view = Utils.findRequiredView(source, R.id.et_mobile, "field 'mEtMobile' and method 'mobileFocusChange'");
     target.mEtMobile = Utils.castView(view, R.id.et_mobile, "field 'mEtMobile'", EditText.class);
-    etMobileView = view;
-    etMobileTextWatcher = new TextWatcher() {
+    view2131755092 = view;
+    view2131755092TextWatcher = new TextWatcher() {
       @Override
       public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-        // This fires on every text change, not on focus, and passes the full current text.
         target.mobileFocusChange(p0);
       }
 
       @Override
-      public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
       }
 
       @Override
-      public void afterTextChanged(Editable s) {
+      public void afterTextChanged(Editable p0) {
       }
     };
-    ((TextView) view).addTextChangedListener(etMobileTextWatcher);
-    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_face, "field 'mTvFace' and method 'pickFace'");
-    target.mTvFace = Utils.castView(view, R.id.tv_face, "field 'mTvFace'", TextView.class);
-    tvFaceView = view;
-    // The debouncing listener drops rapid repeat clicks, so pickFace is not opened twice by a
-    // double tap.
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.pickFace();
-      }
-    });
-    target.mEtNode = Utils.findRequiredViewAsType(source, R.id.et_node, "field 'mEtNode'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.tv_introducer, "field 'mTvIntroducer' and method 'pickIntroducer'");
-    target.mTvIntroducer = Utils.castView(view, R.id.tv_introducer, "field 'mTvIntroducer'", TextView.class);
-    tvIntroducerView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.pickIntroducer();
-      }
-    });
-    target.mTvTag = Utils.findRequiredViewAsType(source, R.id.tv_tag, "field 'mTvTag'", TextView.class);
-    // The layout views have only a method binding and no target field, so they are kept only for
-    // unbind.
-    view = Utils.findRequiredView(source, R.id.layout_sex, "method 'pickSex'");
-    layoutSexView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.pickSex();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.layout_source, "method 'pickSource'");
-    layoutSourceView = view;
+    ((TextView) view).addTextChangedListener(view2131755092TextWatcher);
+    view = Utils.findRequiredView(source, R.id.tv_source, "field 'mTvSource' and method 'pickSource'");
+    target.mTvSource = Utils.castView(view, R.id.tv_source, "field 'mTvSource'", TextView.class);
+    view2131755842 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.pickSource();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_birthday, "method 'pickBirthday'");
-    layoutBirthdayView = view;
+    view = Utils.findRequiredView(source, R.id.tv_introducer, "field 'mTvIntroducer' and method 'pickIntroducer'");
+    target.mTvIntroducer = Utils.castView(view, R.id.tv_introducer, "field 'mTvIntroducer'", TextView.class);
+    view2131755673 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.pickIntroducer();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_sex, "field 'mTvSex' and method 'pickSex'");
+    target.mTvSex = Utils.castView(view, R.id.tv_sex, "field 'mTvSex'", TextView.class);
+    view2131755828 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.pickSex();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_birthday, "field 'mTvBirthday' and method 'pickBirthday'");
+    target.mTvBirthday = Utils.castView(view, R.id.tv_birthday, "field 'mTvBirthday'", TextView.class);
+    view2131755548 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.pickBirthday();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_tag, "method 'layoutTag'");
-    layoutTagView = view;
+    view = Utils.findRequiredView(source, R.id.tv_tag, "field 'mTvTag' and method 'layoutTag'");
+    target.mTvTag = Utils.castView(view, R.id.tv_tag, "field 'mTvTag'", TextView.class);
+    view2131755859 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.layoutTag();
+      }
+    });
+    target.mEtNode = Utils.findRequiredViewAsType(source, R.id.et_node, "field 'mEtNode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_face, "field 'mTvFace' and method 'pickFace'");
+    target.mTvFace = Utils.castView(view, R.id.tv_face, "field 'mTvFace'", TextView.class);
+    view2131755646 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.pickFace();
       }
     });
   }
@@ -139,36 +120,33 @@ public class AddCustomerFragment_ViewBinding implements Unbinder {
   @CallSuper
   public void unbind() {
     AddCustomerFragment target = this.target;
-    // A second unbind throws. Clearing the target before anything else makes that check hold.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.mTvBirthday = null;
-    target.mTvSource = null;
-    target.mTvSex = null;
-    target.mEtMobile = null;
     target.mEtName = null;
-    target.mTvFace = null;
-    target.mEtNode = null;
+    target.mEtMobile = null;
+    target.mTvSource = null;
     target.mTvIntroducer = null;
-    // The fields are nulled first. The saved view references below still reach the views to remove
-    // their listeners.
+    target.mTvSex = null;
+    target.mTvBirthday = null;
     target.mTvTag = null;
+    target.mEtNode = null;
+    target.mTvFace = null;
 
-    ((TextView) etMobileView).removeTextChangedListener(etMobileTextWatcher);
-    etMobileTextWatcher = null;
-    etMobileView = null;
-    tvFaceView.setOnClickListener(null);
-    tvFaceView = null;
-    tvIntroducerView.setOnClickListener(null);
-    tvIntroducerView = null;
-    layoutSexView.setOnClickListener(null);
-    layoutSexView = null;
-    layoutSourceView.setOnClickListener(null);
-    layoutSourceView = null;
-    layoutBirthdayView.setOnClickListener(null);
-    layoutBirthdayView = null;
-    layoutTagView.setOnClickListener(null);
-    layoutTagView = null;
+    ((TextView) view2131755092).removeTextChangedListener(view2131755092TextWatcher);
+    view2131755092TextWatcher = null;
+    view2131755092 = null;
+    view2131755842.setOnClickListener(null);
+    view2131755842 = null;
+    view2131755673.setOnClickListener(null);
+    view2131755673 = null;
+    view2131755828.setOnClickListener(null);
+    view2131755828 = null;
+    view2131755548.setOnClickListener(null);
+    view2131755548 = null;
+    view2131755859.setOnClickListener(null);
+    view2131755859 = null;
+    view2131755646.setOnClickListener(null);
+    view2131755646 = null;
   }
 }

@@ -1,3 +1,4 @@
+// Generated code from Butter Knife. Do not modify!
 package com.jalsario.refactoring.presentation.shop.manage;
 
 import android.support.annotation.CallSuper;
@@ -7,70 +8,49 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
-
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
-
 import com.jalsario.R;
 import com.jalsario.refactoring.view.ContainsEmojiEditText;
 import com.jalsario.refactoring.view.PointEditText;
 import com.makeramen.roundedimageview.RoundedImageView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
 
-/**
- * Binds the views and click handlers of AddTempItemFragment. Each view with a click handler is
- * also kept in a field so unbind() can remove its listener.
- */
 public class AddTempItemFragment_ViewBinding implements Unbinder {
   private AddTempItemFragment target;
 
-  private View ivPlayerView;
-  private View tvUnitView;
-  private View layoutDateView;
-  private View layoutModeView;
-  private View layoutMainImgView;
-  private View ivAddVideoView;
+  private View view2131755191;
 
-  /**
-   * Every lookup is required, so a layout missing any of these ids throws here instead of leaving
-   * a null field. The quoted text only labels the error message.
-   */
+  private View view2131755897;
+
+  private View view2131755320;
+
+  private View view2131755271;
+
+  private View view2131755322;
+
+  private View view2131755230;
+
   @UiThread
   public AddTempItemFragment_ViewBinding(final AddTempItemFragment target, View source) {
     this.target = target;
 
     View view;
-    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", ContainsEmojiEditText.class);
-    target.mEtPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mEtPrice'", PointEditText.class);
     target.mRvImgs = Utils.findRequiredViewAsType(source, R.id.rv_imgs, "field 'mRvImgs'", RecyclerView.class);
-    target.mIvPortrait = Utils.findRequiredViewAsType(source, R.id.iv_portrait, "field 'mIvPortrait'", RoundedImageView.class);
-    target.mEtNode = Utils.findRequiredViewAsType(source, R.id.et_node, "field 'mEtNode'", EditText.class);
-    target.mTvPortraitHint = Utils.findRequiredViewAsType(source, R.id.tv_portrait_hint, "field 'mTvPortraitHint'", TextView.class);
-    target.mIvVideo = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'mIvVideo'", ImageView.class);
-    target.mLayoutAdd = Utils.findRequiredView(source, R.id.layout_add, "field 'mLayoutAdd'");
-    target.mLayoutPlayer = Utils.findRequiredView(source, R.id.layout_player, "field 'mLayoutPlayer'");
-    target.mLayoutMenu = Utils.findRequiredView(source, R.id.layout_menu, "field 'mLayoutMenu'");
-    target.mTvError = Utils.findRequiredViewAsType(source, R.id.tv_video_error, "field 'mTvError'", TextView.class);
-    target.mTvProcess = Utils.findRequiredViewAsType(source, R.id.tv_process, "field 'mTvProcess'", TextView.class);
-    // This view fills a field and also gets a click handler, so it is looked up once and then
-    // cast. The cast fails if the view is not an ImageView.
-    view = Utils.findRequiredView(source, R.id.iv_player, "field 'mIvPlayer' and method 'player'");
-    target.mIvPlayer = Utils.castView(view, R.id.iv_player, "field 'mIvPlayer'", ImageView.class);
-    ivPlayerView = view;
-    // The debouncing listener drops clicks that come in quick succession, so player() is not run
-    // twice for one double tap.
+    view = Utils.findRequiredView(source, R.id.iv_portrait, "field 'mIvPortrait' and method 'addMainImg'");
+    target.mIvPortrait = Utils.castView(view, R.id.iv_portrait, "field 'mIvPortrait'", RoundedImageView.class);
+    view2131755191 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.player();
+        target.addMainImg();
       }
     });
-    target.mTvItemError = Utils.findRequiredViewAsType(source, R.id.tv_item_error, "field 'mTvItemError'", TextView.class);
-    target.mTvMode = Utils.findRequiredViewAsType(source, R.id.tv_mode, "field 'mTvMode'", TextView.class);
-    target.mEtTempNode = Utils.findRequiredViewAsType(source, R.id.et_temp_node, "field 'mEtTempNode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_unit, "field 'mTvUnit' and method 'tvUnit'");
     target.mTvUnit = Utils.castView(view, R.id.tv_unit, "field 'mTvUnit'", TextView.class);
-    tvUnitView = view;
+    view2131755897 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,10 +58,30 @@ public class AddTempItemFragment_ViewBinding implements Unbinder {
       }
     });
     target.mTvDate = Utils.findRequiredViewAsType(source, R.id.tv_date, "field 'mTvDate'", TextView.class);
-    // This view only triggers layoutDate() and has no field on the fragment. It is kept here only
-    // so its listener can be cleared on unbind.
+    target.mEtNode = Utils.findRequiredViewAsType(source, R.id.et_node, "field 'mEtNode'", EditText.class);
+    target.mIvVideo = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'mIvVideo'", ImageView.class);
+    target.mLayoutPlayer = Utils.findRequiredView(source, R.id.layout_player, "field 'mLayoutPlayer'");
+    target.mLayoutAdd = Utils.findRequiredView(source, R.id.layout_add, "field 'mLayoutAdd'");
+    target.mTvPortraitHint = Utils.findRequiredViewAsType(source, R.id.tv_portrait_hint, "field 'mTvPortraitHint'", TextView.class);
+    target.mEtName = Utils.findRequiredViewAsType(source, R.id.et_name, "field 'mEtName'", ContainsEmojiEditText.class);
+    target.mEtPrice = Utils.findRequiredViewAsType(source, R.id.et_price, "field 'mEtPrice'", PointEditText.class);
+    target.mTvMode = Utils.findRequiredViewAsType(source, R.id.tv_mode, "field 'mTvMode'", TextView.class);
+    target.mTvProcess = Utils.findRequiredViewAsType(source, R.id.tv_process, "field 'mTvProcess'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.layout_menu, "field 'mLayoutMenu' and method 'player'");
+    target.mLayoutMenu = view;
+    view2131755320 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.player();
+      }
+    });
+    target.mTvError = Utils.findRequiredViewAsType(source, R.id.tv_video_error, "field 'mTvError'", TextView.class);
+    target.mIvPlayer = Utils.findRequiredViewAsType(source, R.id.iv_player, "field 'mIvPlayer'", ImageView.class);
+    target.mEtTempNode = Utils.findRequiredViewAsType(source, R.id.et_temp_node, "field 'mEtTempNode'", EditText.class);
+    target.mTvItemError = Utils.findRequiredViewAsType(source, R.id.tv_item_error, "field 'mTvItemError'", TextView.class);
     view = Utils.findRequiredView(source, R.id.layout_date, "method 'layoutDate'");
-    layoutDateView = view;
+    view2131755271 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,23 +89,15 @@ public class AddTempItemFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_mode, "method 'layoutMode'");
-    layoutModeView = view;
+    view2131755322 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.layoutMode();
       }
     });
-    view = Utils.findRequiredView(source, R.id.layout_main_img, "method 'addMainImg'");
-    layoutMainImgView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.addMainImg();
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.iv_add_video, "method 'addVideo'");
-    ivAddVideoView = view;
+    view = Utils.findRequiredView(source, R.id.layout_add_video, "method 'addVideo'");
+    view2131755230 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,51 +106,43 @@ public class AddTempItemFragment_ViewBinding implements Unbinder {
     });
   }
 
-  /**
-   * Can be called only once. A second call throws because target has already been cleared.
-   */
   @Override
   @CallSuper
   public void unbind() {
     AddTempItemFragment target = this.target;
-    // Clearing target before anything else makes any later call fail fast, even if one of the
-    // steps below throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    // Nulling the fragment's fields stops it from holding on to a destroyed view tree.
-    target.mEtName = null;
-    target.mEtPrice = null;
     target.mRvImgs = null;
     target.mIvPortrait = null;
-    target.mEtNode = null;
-    target.mTvPortraitHint = null;
-    target.mIvVideo = null;
-    target.mLayoutAdd = null;
-    target.mLayoutPlayer = null;
-    target.mLayoutMenu = null;
-    target.mTvError = null;
-    target.mTvProcess = null;
-    target.mIvPlayer = null;
-    target.mTvItemError = null;
-    target.mTvMode = null;
-    target.mEtTempNode = null;
     target.mTvUnit = null;
     target.mTvDate = null;
+    target.mEtNode = null;
+    target.mIvVideo = null;
+    target.mLayoutPlayer = null;
+    target.mLayoutAdd = null;
+    target.mTvPortraitHint = null;
+    target.mEtName = null;
+    target.mEtPrice = null;
+    target.mTvMode = null;
+    target.mTvProcess = null;
+    target.mLayoutMenu = null;
+    target.mTvError = null;
+    target.mIvPlayer = null;
+    target.mEtTempNode = null;
+    target.mTvItemError = null;
 
-    // Removing listeners drops the anonymous handlers that reference the fragment. Without this, a
-    // view that is still alive would keep the fragment reachable.
-    ivPlayerView.setOnClickListener(null);
-    ivPlayerView = null;
-    tvUnitView.setOnClickListener(null);
-    tvUnitView = null;
-    layoutDateView.setOnClickListener(null);
-    layoutDateView = null;
-    layoutModeView.setOnClickListener(null);
-    layoutModeView = null;
-    layoutMainImgView.setOnClickListener(null);
-    layoutMainImgView = null;
-    ivAddVideoView.setOnClickListener(null);
-    ivAddVideoView = null;
+    view2131755191.setOnClickListener(null);
+    view2131755191 = null;
+    view2131755897.setOnClickListener(null);
+    view2131755897 = null;
+    view2131755320.setOnClickListener(null);
+    view2131755320 = null;
+    view2131755271.setOnClickListener(null);
+    view2131755271 = null;
+    view2131755322.setOnClickListener(null);
+    view2131755322 = null;
+    view2131755230.setOnClickListener(null);
+    view2131755230 = null;
   }
 }

@@ -1,0 +1,33 @@
+// Generated code from Butter Knife. Do not modify!
+package com.jalsario.refactoring.presentation.employee;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.jalsario.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class LeaveFragment_ViewBinding implements Unbinder {
+  private LeaveFragment target;
+
+  @UiThread
+  public LeaveFragment_ViewBinding(LeaveFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LeaveFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+  }
+}

@@ -1,0 +1,36 @@
+// Generated code from Butter Knife. Do not modify!
+package com.jalsario.refactoring.presentation.pss;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.jalsario.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class PssCheckFragment_ViewBinding implements Unbinder {
+  private PssCheckFragment target;
+
+  @UiThread
+  public PssCheckFragment_ViewBinding(PssCheckFragment target, View source) {
+    this.target = target;
+
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tab, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    PssCheckFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTabLayout = null;
+    target.mViewPager = null;
+  }
+}

@@ -1,0 +1,63 @@
+// Generated code from Butter Knife. Do not modify!
+package com.jalsario.refactoring.presentation.shop;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.jalsario.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ShopOnlineFragment_ViewBinding implements Unbinder {
+  private ShopOnlineFragment target;
+
+  private View view2131755913;
+
+  private View view2131755121;
+
+  @UiThread
+  public ShopOnlineFragment_ViewBinding(final ShopOnlineFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvTotal = Utils.findRequiredViewAsType(source, R.id.tv_total, "field 'mTvTotal'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_withdraw, "method 'navWithDraw'");
+    view2131755913 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.navWithDraw();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.img_back, "method 'back'");
+    view2131755121 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.back();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShopOnlineFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mTvTotal = null;
+
+    view2131755913.setOnClickListener(null);
+    view2131755913 = null;
+    view2131755121.setOnClickListener(null);
+    view2131755121 = null;
+  }
+}

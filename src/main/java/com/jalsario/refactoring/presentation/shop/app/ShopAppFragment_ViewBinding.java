@@ -1,0 +1,51 @@
+// Generated code from Butter Knife. Do not modify!
+package com.jalsario.refactoring.presentation.shop.app;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.jalsario.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class ShopAppFragment_ViewBinding implements Unbinder {
+  private ShopAppFragment target;
+
+  private View view2131755423;
+
+  @UiThread
+  public ShopAppFragment_ViewBinding(final ShopAppFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.mTvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'mTvCount'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_bottom, "method 'navToAppList'");
+    view2131755423 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.navToAppList();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShopAppFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mTvCount = null;
+
+    view2131755423.setOnClickListener(null);
+    view2131755423 = null;
+  }
+}

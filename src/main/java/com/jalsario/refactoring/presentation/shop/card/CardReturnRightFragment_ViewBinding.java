@@ -1,0 +1,35 @@
+// Generated code from Butter Knife. Do not modify!
+package com.jalsario.refactoring.presentation.shop.card;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+import com.jalsario.R;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class CardReturnRightFragment_ViewBinding implements Unbinder {
+  private CardReturnRightFragment target;
+
+  @UiThread
+  public CardReturnRightFragment_ViewBinding(CardReturnRightFragment target, View source) {
+    this.target = target;
+
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", SwipeMenuRecyclerView.class);
+    target.mLayoutEmpty = Utils.findRequiredView(source, R.id.layout_empty, "field 'mLayoutEmpty'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CardReturnRightFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRecyclerView = null;
+    target.mLayoutEmpty = null;
+  }
+}

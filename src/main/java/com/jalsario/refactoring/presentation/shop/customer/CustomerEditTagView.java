@@ -1,0 +1,7 @@
+package com.jalsario.refactoring.presentation.shop.customer;
+
+import com.jalsario.refactoring.presentation.view.MvpView;
+
+public interface CustomerEditTagView extends MvpView {
+    void deleteSuccess();
+}

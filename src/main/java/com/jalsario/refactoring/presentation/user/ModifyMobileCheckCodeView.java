@@ -1,0 +1,7 @@
+package com.jalsario.refactoring.presentation.user;
+
+import com.jalsario.refactoring.presentation.view.MvpView;
+
+public interface ModifyMobileCheckCodeView extends MvpView {
+    void modifySuccess();
+}

@@ -1,0 +1,4 @@
+package com.jalsario.refactoring.presentation.view;
+
+public interface MvpView {
+}
