@@ -4,11 +4,16 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalsario.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +55,12 @@ public abstract class JobTestBase {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    @After
+    public void clearServerTables() {
+        // what a test added to the stand-in (orders, messages, devices...) does not reach the next test
+        server().tables.clear();
     }
 
     protected Application app() {
@@ -97,6 +108,63 @@ public abstract class JobTestBase {
 
     protected void waitForToast(String text) throws Exception {
         waitUntil("toast \"" + text + "\"", () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Logs the seeded owner in through the login screen; returns the home screen's intent. */
+    protected Intent loginAsOwner() throws Exception {
+        Activity login = launch(com.jalsario.refactoring.presentation.login.LoginActivity.class);
+        type(login, R.id.et_mobile, StubServer.OWNER_MOBILE);
+        type(login, R.id.et_pwd, StubServer.OWNER_PASSWORD);
+        click(login, R.id.tv_login);
+        waitUntil("login to finish", login::isFinishing);
+        return nextStarted();
+    }
+
+    /** The first fragment of a type on a screen, child fragments included (waits for it to be shown). */
+    protected <F extends Fragment> F fragment(Activity activity, Class<F> cls) throws Exception {
+        FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
+        waitUntil(cls.getSimpleName() + " to be shown", () -> find(manager, cls) != null && find(manager, cls).getView() != null);
+        return find(manager, cls);
+    }
+
+    private static <F extends Fragment> F find(FragmentManager manager, Class<F> cls) {
+        for (Fragment f : manager.getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+            F child = f.isAdded() ? find(f.getChildFragmentManager(), cls) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a list row where a finger would: on the row, or on the content a swipe row wraps. */
+    protected void tapRow(android.support.v7.widget.RecyclerView list, int position) {
+        View row = list.getChildAt(position);
+        View target = clickable(row);
+        (target == null ? row : target).performClick();
+        idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected String text(Activity activity, int id) {

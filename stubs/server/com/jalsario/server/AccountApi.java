@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real service): handlers of the account area.
 package com.jalsario.server;
 
 import com.google.gson.JsonObject;
@@ -51,7 +52,7 @@ final class AccountApi {
         });
         s.register("getOOSResult", true, r -> {
             JsonObject result = new JsonObject();
-            result.addProperty("endpoint", s.baseUrl() + "upload/");
+            result.addProperty("endpoint", s.baseUrl());
             return result;
         });
         // a free number gets a code (the change-mobile screen sends none itself); a taken one answers 161

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real service): handlers of the home area.
 package com.jalsario.server;
 
 import com.google.gson.JsonArray;
@@ -94,7 +95,7 @@ final class HomeApi {
                 s.uploads.put(key, qrPng(s.baseUrl() + "shop?shopID=" + shop.get("shopID").getAsInt()));
             }
             JsonObject result = new JsonObject();
-            result.addProperty("QRcodeUrl", s.baseUrl() + "upload/" + key);
+            result.addProperty("QRcodeUrl", s.baseUrl() + key);
             return result;
         });
         // the user's messages (to one of its employee ids), newest first, page/pageSize

@@ -1,3 +1,4 @@
+// Stand-in for the app's backend (not the real service): in-memory HTTP server for tests and StartApp.
 package com.jalsario.server;
 
 import com.google.gson.Gson;
@@ -17,18 +18,18 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stand-in for the app's backend (not the real service): an in-memory HTTP server on 127.0.0.1.
  * POST /{method} with a JSON body and a "token" header answers {"code":0,"message":"","result":...}
  * or {"code":N,"message":"..."}. Handlers are registered by method name by the area classes
- * (AccountApi, HomeApi, ...). Uploads: PUT /upload/{key} (OSS style) or a multipart POST /
- * (Qiniu form style) store the bytes, GET /upload/{key} serves them back.
+ * (AccountApi, HomeApi, ...). Uploads: PUT /{object path} (OSS style) or a multipart POST / with a
+ * "key" (Qiniu form style) store the bytes; GET /{object path} serves them back.
  * Starts with one shop and its owner (mobile 13800000000, password 123456).
  */
 public class StubServer {
@@ -82,9 +83,9 @@ public class StubServer {
     private HttpServer mHttpServer;
 
     // the store
-    public final List<JsonObject> users = new ArrayList<>();
-    public final List<JsonObject> shops = new ArrayList<>();
-    public final List<JsonObject> employees = new ArrayList<>();
+    public final List<JsonObject> users = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> shops = new CopyOnWriteArrayList<>();
+    public final List<JsonObject> employees = new CopyOnWriteArrayList<>();
     public final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
     public final Map<Integer, String> passwords = new ConcurrentHashMap<>();
     public final Map<String, Integer> sessions = new ConcurrentHashMap<>();
@@ -104,6 +105,8 @@ public class StubServer {
         shop.addProperty("shopID", nextId());
         shop.addProperty("tenantID", nextId());
         shop.addProperty("shopName", "美丽小店");
+        shop.addProperty("valid", true);
+        shop.addProperty("daysToExpire", 365);
         shop.addProperty("ownerID", owner.get("id").getAsInt());
         shops.add(shop);
         JsonObject employee = new JsonObject();
@@ -130,7 +133,7 @@ public class StubServer {
     }
 
     public List<JsonObject> table(String name) {
-        return tables.computeIfAbsent(name, k -> new ArrayList<>());
+        return tables.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>());
     }
 
     public JsonObject addUser(String mobile, String passwordMd5, String trueName, int role) {
@@ -224,15 +227,14 @@ public class StubServer {
         String path = exchange.getRequestURI().getPath().substring(1);
         String method = exchange.getRequestMethod();
         byte[] body = readAll(exchange.getRequestBody());
-        if (path.startsWith("upload/")) {
-            String key = path.substring("upload/".length());
-            if ("GET".equals(method)) {
-                byte[] data = uploads.get(key);
-                send(exchange, data == null ? 404 : 200, data == null ? new byte[0] : data, "application/octet-stream");
-            } else {
-                uploads.put(key, body);
-                send(exchange, 200, new byte[0], "text/plain");
-            }
+        if ("GET".equals(method)) {
+            byte[] data = uploads.get(path);
+            send(exchange, data == null ? 404 : 200, data == null ? new byte[0] : data, "application/octet-stream");
+            return;
+        }
+        if ("PUT".equals(method)) {
+            uploads.put(path, body);
+            send(exchange, 200, new byte[0], "text/plain");
             return;
         }
         if (path.isEmpty() && "POST".equals(method)) {
@@ -248,6 +250,10 @@ public class StubServer {
         } catch (Failure f) {
             answer.addProperty("code", f.code);
             answer.addProperty("message", f.getMessage());
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            answer.addProperty("code", 1);
+            answer.addProperty("message", "服务器错误: " + e);
         }
         send(exchange, 200, GSON.toJson(answer).getBytes(StandardCharsets.UTF_8), "application/json;charset=utf-8");
     }
@@ -296,7 +302,7 @@ public class StubServer {
         }
         String hash = md5(new String(file, StandardCharsets.ISO_8859_1));
         key = key == null ? hash : key;
-        uploads.put("video/" + key, file);
+        uploads.put(key, file);
         answer.addProperty("key", key);
         answer.addProperty("hash", hash);
         exchange.getResponseHeaders().add("X-Reqid", hash);

@@ -320,10 +320,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mEmptyLayout.removeAllViews();
         detach(emptyView);
         mEmptyLayout.addView(emptyView);
+        // a shown empty row keeps its holder: its content changes in place
         if (insert && getEmptyViewCount() == 1) {
             notifyDataSetChanged();
-        } else if (getEmptyViewCount() == 1) {
-            notifyItemChanged(0);
         }
     }
 

@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * 图片上传: 以 HTTP PUT 把本地文件存到 R.string.base_url 所指服务器的 upload/ 下,
+ * 图片上传: 以 HTTP PUT 把本地文件存到 R.string.base_url 所指服务器的 user/ 或 shop/ 下,
  * 结果以 OSS 的 PutObjectResult 返回 (statusCode 200 为成功)
  */
 public class OOSHelper {
@@ -37,7 +37,7 @@ public class OOSHelper {
 
     private Observable<PutObjectResult> upload(String objectKey, String path) {
         return Observable.fromCallable(() -> {
-            String url = MeiYiUtils.getInstance().getContext().getString(R.string.base_url) + "upload/" + objectKey;
+            String url = MeiYiUtils.getInstance().getContext().getString(R.string.base_url) + objectKey;
             Request request = new Request.Builder().url(url)
                     .put(RequestBody.create(MediaType.parse("image/jpeg"), new File(path))).build();
             try (Response response = mClient.newCall(request).execute()) {

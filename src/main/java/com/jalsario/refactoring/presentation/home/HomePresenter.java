@@ -34,6 +34,9 @@ import com.jalsario.refactoring.utils.ResourceUtils;
 
 import java.util.ArrayList;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import javax.inject.Inject;
 
 /**
@@ -127,7 +130,10 @@ public class HomePresenter extends BasePresenter<HomeView> implements ShopSwitch
             public void onError(Throwable e) {
                 super.onError(e);
                 getView().navLogin();
-                mHomeUseCase.logout();
+                mHomeUseCase.logout()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new DefaultObserver<>());
             }
         }, null);
     }
