@@ -259,7 +259,7 @@ public class AddCardFragment extends BaseFragment<AddCardPresenter> implements S
         }
 
         if (Float.parseFloat(mEtServiceDiscount.getText().toString()) == 0) {
-            ToastUtils.show(R.string.shop_card_goods_discount_hint_2);
+            ToastUtils.show(R.string.shop_card_service_discount_hint_2);
             return;
         }
 
@@ -303,7 +303,7 @@ public class AddCardFragment extends BaseFragment<AddCardPresenter> implements S
         postCardModel.setServiceDiscount(serviceDiscount);
         postCardModel.setGoodsDiscount(goodsDiscount);
         postCardModel.setStyleType(mCardType);
-        postCardModel.setCycleFee(Float.parseFloat(mEtCycleFee.getText().toString()));
+        postCardModel.setCycleFee(TextUtils.isEmpty(mEtCycleFee.getText()) ? 0 : Float.parseFloat(mEtCycleFee.getText().toString()));
         // Date type 1 is sent as unit 1 and type 2 as unit 0. For example, type 2 with value 6
         // posts period 6 with unit 0. No period is sent as period 0.
         if (mDateType == 0 || mDateValue == 0) {

@@ -1,0 +1,155 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
+import com.jalsario.refactoring.presentation.shop.card.AddCardActivity;
+import com.jalsario.refactoring.presentation.shop.card.CardListFragment;
+import com.jalsario.refactoring.presentation.shop.card.CardManageActivity;
+import com.jalsario.refactoring.presentation.shop.card.CardManageFragment;
+import com.jalsario.refactoring.utils.ResourceUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Jobs 1-6 of issue 9: card categories, stored-value and meal cards, validity, gift rules, delete/stop/start. */
+@org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
+public class CardTypeTest extends JobTestBase {
+
+    static JsonObject shop() {
+        return server().shops.get(0);
+    }
+
+    /** Delivers a finished child screen's result to the screen that started it. */
+    static void returnTo(Activity parent, Intent request, Activity child) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(child);
+        shadowOf(parent).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+    }
+
+    static void confirmDialog() {
+        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof AlertDialog && shown.get(i).isShowing()) {
+                ((AlertDialog) shown.get(i)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no confirm dialog");
+    }
+
+    /** Opens a row's right swipe menu (as a swipe would) and taps one of its items. */
+    static void swipeMenu(RecyclerView list, int row, int item) {
+        SwipeMenuLayout layout = (SwipeMenuLayout) list.getChildAt(row);
+        ViewGroup menu = layout.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
+        layout.scrollTo(menu.getWidth(), 0);
+        menu.getChildAt(item).performClick();
+    }
+
+    static RecyclerView list(android.support.v4.app.Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    private Activity cardManage(int cardType) throws Exception {
+        loginAsOwner();
+        Intent intent = new Intent(app(), CardManageActivity.class).putExtra("cardType", cardType);
+        return launch(CardManageActivity.class, intent);
+    }
+
+    private void fill(Activity add, String name, String price, String service, String goods, String cost) {
+        type(add, R.id.et_name, name);
+        type(add, R.id.et_price, price);
+        type(add, R.id.et_service_discount, service);
+        type(add, R.id.et_goods_discount, goods);
+        type(add, R.id.et_cost_fee, cost);
+    }
+
+    @Test
+    public void storedValueCardIsCreatedListedAndEdited() throws Exception {
+        Activity manage = cardManage(1);
+        CardListFragment sale = fragment(manage, CardListFragment.class);
+        click(manage, R.id.tv_right);
+        Intent request = nextStarted();
+        assertEquals(AddCardActivity.class.getName(), request.getComponent().getClassName());
+        Activity add = follow(request);
+        fill(add, "金卡", "1000", "", "9", "10");
+        click(add, R.id.btn_shop_card_save);
+        waitForToast(ResourceUtils.getString(R.string.shop_card_service_discount_hint));
+        fill(add, "金卡", "1000", "0", "9", "10");
+        click(add, R.id.btn_shop_card_save);
+        waitForToast(ResourceUtils.getString(R.string.shop_card_service_discount_hint_2));
+        fill(add, "金卡", "1000", "8.5", "12", "10");
+        click(add, R.id.btn_shop_card_save);
+        waitForToast(ResourceUtils.getString(R.string.shop_card_goods_discount_hint_1));
+        fill(add, "金卡", "1000", "8.5", "9", "10");
+        click(add, R.id.btn_shop_card_save);
+        waitUntil("the card to be saved", add::isFinishing);
+        returnTo(manage, request, add);
+        waitUntil("the new card in the list", () -> list(sale).getChildCount() == 1);
+        assertEquals("金卡", text(list(sale).getChildAt(0), R.id.tv_name));
+        JsonObject card = server().table("cardTypes").get(0);
+        assertEquals(1, card.get("cardType").getAsInt());
+        assertEquals(8.5f, card.get("serviceDiscount").getAsFloat(), 0);
+
+        tapRow(list(sale), 0);
+        Intent edit = nextStarted();
+        assertEquals(card.get("cardCategoryID").getAsInt(), edit.getIntExtra("id", 0));
+        Activity editor = follow(edit);
+        waitUntil("the saved card", () -> "金卡".equals(text(editor, R.id.et_name)));
+        type(editor, R.id.et_name, "白金卡");
+        click(editor, R.id.btn_shop_card_save);
+        waitUntil("the edit to be saved", editor::isFinishing);
+        assertEquals("白金卡", card.get("cardCategoryName").getAsString());
+        assertEquals(1, server().table("cardTypes").size());
+    }
+
+    @Test
+    public void cardIsStoppedStartedAndDeleted() throws Exception {
+        for (String name : new String[]{"次卡A", "次卡B"}) {
+            JsonObject card = new JsonObject();
+            card.addProperty("cardCategoryID", server().nextId());
+            card.addProperty("shopID", shop().get("shopID").getAsInt());
+            card.addProperty("cardType", 2);
+            card.addProperty("onSale", true);
+            card.addProperty("cardCategoryName", name);
+            server().table("cardTypes").add(card);
+        }
+        List<JsonObject> cards = server().table("cardTypes");
+        Activity manage = cardManage(2);
+        CardManageFragment tabs = fragment(manage, CardManageFragment.class);
+        CardListFragment sale = fragment(manage, CardListFragment.class);
+        waitUntil("both cards on sale", () -> list(sale).getChildCount() == 2);
+        swipeMenu(list(sale), 0, 1);
+        confirmDialog();
+        waitForToast(ResourceUtils.getString(R.string.shop_stop_card_success));
+        assertFalse(cards.get(0).get("onSale").getAsBoolean());
+        waitUntil("one card left on sale", () -> list(sale).getAdapter().getItemCount() == 1);
+
+        tabs.getView().findViewById(R.id.tv_right).performClick();
+        CardListFragment notSale = (CardListFragment) tabs.getChildFragmentManager().findFragmentByTag("right");
+        waitUntil("the stopped card off sale", () -> list(notSale).getChildCount() == 1);
+        assertEquals("次卡A", text(list(notSale).getChildAt(0), R.id.tv_name));
+        swipeMenu(list(notSale), 0, 1);
+        confirmDialog();
+        waitForToast(ResourceUtils.getString(R.string.shop_open_card_success));
+        assertTrue(cards.get(0).get("onSale").getAsBoolean());
+
+        swipeMenu(list(notSale), 0, 0);
+        confirmDialog();
+        waitForToast(ResourceUtils.getString(R.string.delete_success));
+        assertEquals(1, cards.size());
+    }
+}
