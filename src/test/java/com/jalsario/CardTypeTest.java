@@ -1,15 +1,11 @@
 package com.jalsario;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
-import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 import com.jalsario.refactoring.presentation.shop.card.AddCardActivity;
 import com.jalsario.refactoring.presentation.shop.card.CardListFragment;
 import com.jalsario.refactoring.presentation.shop.card.CardManageActivity;
@@ -17,54 +13,18 @@ import com.jalsario.refactoring.presentation.shop.card.CardManageFragment;
 import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1-6 of issue 9: card categories, stored-value and meal cards, validity, gift rules, delete/stop/start. */
-@org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
-public class CardTypeTest extends JobTestBase {
-
-    static JsonObject shop() {
-        return server().shops.get(0);
-    }
-
-    /** Delivers a finished child screen's result to the screen that started it. */
-    static void returnTo(Activity parent, Intent request, Activity child) {
-        org.robolectric.shadows.ShadowActivity shadow = shadowOf(child);
-        shadowOf(parent).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
-    }
-
-    static void confirmDialog() {
-        List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof AlertDialog && shown.get(i).isShowing()) {
-                ((AlertDialog) shown.get(i)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no confirm dialog");
-    }
-
-    /** Opens a row's right swipe menu (as a swipe would) and taps one of its items. */
-    static void swipeMenu(RecyclerView list, int row, int item) {
-        SwipeMenuLayout layout = (SwipeMenuLayout) list.getChildAt(row);
-        ViewGroup menu = layout.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right);
-        layout.scrollTo(menu.getWidth(), 0);
-        menu.getChildAt(item).performClick();
-    }
-
-    static RecyclerView list(android.support.v4.app.Fragment fragment) {
-        return fragment.getView().findViewById(R.id.recyclerView);
-    }
+public class CardTypeTest extends ShopJobTestBase {
 
     private Activity cardManage(int cardType) throws Exception {
-        loginAsOwner();
+        openShop();
         Intent intent = new Intent(app(), CardManageActivity.class).putExtra("cardType", cardType);
         return launch(CardManageActivity.class, intent);
     }

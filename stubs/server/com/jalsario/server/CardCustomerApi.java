@@ -507,7 +507,7 @@ final class CardCustomerApi {
             for (Map.Entry<String, JsonElement> e : r.body.entrySet()) {
                 c.add(e.getKey(), e.getValue());
             }
-            c.add("birthday", r.str("birthday") == null ? null : new com.google.gson.JsonPrimitive(parseDay(r.str("birthday"))));
+            c.add("birthday", empty(r.str("birthday")) ? null : new com.google.gson.JsonPrimitive(parseDay(r.str("birthday"))));
             c.addProperty("lunarBirthday", r.integer("birthdayType", 0) == 1);
             JsonObject introducer = StubServer.find(s.table("customers"), "memberShopID", r.integer("introducer", 0));
             c.add("introducerName", introducer == null ? null : introducer.get("trueName"));
@@ -521,7 +521,7 @@ final class CardCustomerApi {
                     c.add(e.getKey(), e.getValue());
                 }
             }
-            if (r.str("birthday") != null) {
+            if (!empty(r.str("birthday"))) {
                 c.addProperty("birthday", parseDay(r.str("birthday")));
                 c.addProperty("lunarBirthday", r.integer("birthdayType", 0) == 1);
             }
@@ -862,6 +862,10 @@ final class CardCustomerApi {
 
     private static JsonArray array(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static boolean empty(String text) {
+        return text == null || text.isEmpty();
     }
 
     private static String str(JsonObject o, String key) {

@@ -1,0 +1,70 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
+import com.jalsario.refactoring.presentation.shop.customer.AddCustomerActivity;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerActivity;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerFragment;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerListActivity;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerListFragment;
+import com.jalsario.refactoring.utils.ResourceUtils;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 16-19 and 22-30 of issue 9: the customer book. */
+public class CustomerTest extends ShopJobTestBase {
+
+    @Test
+    public void customerIsAddedListedAndOpened() throws Exception {
+        customer("王芳", "13900000001");
+        openShop();
+        Activity listScreen = launch(CustomerListActivity.class);
+        CustomerListFragment customers = fragment(listScreen, CustomerListFragment.class);
+        RecyclerView rows = list(customers);
+        waitUntil("the stored customer", () -> rows(rows) == 1);
+
+        click(listScreen, R.id.tv_right);
+        Intent request = nextStarted();
+        assertEquals(AddCustomerActivity.class.getName(), request.getComponent().getClassName());
+        Activity add = follow(request);
+        click(add, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.customer_add_mobile_hint));
+        type(add, R.id.et_mobile, "1390000000");
+        click(add, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.str_mobile_length_error));
+        type(add, R.id.et_mobile, "13900000001");
+        waitForToast(ResourceUtils.getString(R.string.customer_error));
+        assertEquals("王芳", text(add, R.id.et_name));
+        type(add, R.id.et_mobile, "1390000000");
+        type(add, R.id.et_mobile, "13900000002");
+        click(add, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.customer_add_name_hint));
+        type(add, R.id.et_name, "李娜");
+        type(add, R.id.et_node, "敏感肌");
+        click(add, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.add_customer_success));
+        waitUntil("the add screen to close", add::isFinishing);
+        JsonObject added = server().table("customers").get(1);
+        assertEquals("李娜", added.get("trueName").getAsString());
+        assertEquals("敏感肌", added.get("memo").getAsString());
+
+        Intent detail = startedAfterRequest();
+        assertEquals(CustomerActivity.class.getName(), detail.getComponent().getClassName());
+        returnTo(listScreen, request, add);
+        waitUntil("both customers listed", () -> rows(rows) == 2);
+        assertEquals("李娜", text(rows.getChildAt(0), R.id.tv_name));
+
+        Activity hub = follow(detail);
+        CustomerFragment fragment = fragment(hub, CustomerFragment.class);
+        waitUntil("the customer's name", () -> "李娜".equals(text(fragment.getView(), R.id.tv_name)));
+    }
+}
