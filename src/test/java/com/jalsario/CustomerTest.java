@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 import com.jalsario.refactoring.presentation.shop.customer.AddCustomerActivity;
+import com.jalsario.refactoring.dialog.CommonDialogFragment;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerActivity;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerFragment;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerListActivity;
@@ -66,5 +67,50 @@ public class CustomerTest extends ShopJobTestBase {
         Activity hub = follow(detail);
         CustomerFragment fragment = fragment(hub, CustomerFragment.class);
         waitUntil("the customer's name", () -> "李娜".equals(text(fragment.getView(), R.id.tv_name)));
+    }
+
+    @Test
+    public void customerInfoIsEditedDeletedAndRecovered() throws Exception {
+        JsonObject c = customer("王芳", "13900000001");
+        openShop();
+        Activity hub = launch(CustomerActivity.class, withCustomer(CustomerActivity.class, c));
+        CustomerFragment detail = fragment(hub, CustomerFragment.class);
+        waitUntil("the customer's name", () -> "王芳".equals(text(detail.getView(), R.id.tv_name)));
+        assertEquals(ResourceUtils.getString(R.string.customer_join_day, 3), text(detail.getView(), R.id.tv_day));
+        click(hub, R.id.layout_customer);
+        Activity info = follow(nextStarted());
+        waitUntil("the mobile", () -> "13900000001".equals(text(info, R.id.tv_mobile)));
+
+        click(info, R.id.layout_node);
+        Intent request = nextStarted();
+        Activity node = follow(request);
+        type(node, R.id.et_node, "爱喝茶");
+        click(node, R.id.tv_right);
+        returnTo(info, request, node);
+        waitUntil("the memo to be saved", () -> c.has("memo") && "爱喝茶".equals(c.get("memo").getAsString()));
+        assertEquals("爱喝茶", text(info, R.id.tv_node));
+
+        click(info, R.id.btn_action);
+        CommonDialogFragment confirm = fragment(info, CommonDialogFragment.class);
+        confirm.getView().findViewById(R.id.btn_right).performClick();
+        waitForToast(ResourceUtils.getString(R.string.delete_success));
+        assertTrue(c.get("delete").getAsBoolean());
+
+        Activity listScreen = launch(CustomerListActivity.class);
+        CustomerListFragment current = fragment(listScreen, CustomerListFragment.class);
+        waitUntil("the empty list", () -> current.getView().findViewById(R.id.layout_empty).getVisibility() == android.view.View.VISIBLE);
+        click(listScreen, R.id.tv_tab_right);
+        CustomerListFragment deleted = (CustomerListFragment) ((android.support.v4.app.FragmentActivity) listScreen)
+                .getSupportFragmentManager().findFragmentByTag("right");
+        waitUntil("the deleted customer", () -> deleted.getView() != null && rows(list(deleted)) == 1);
+        tapRow(list(deleted), 0);
+        Activity deletedHub = follow(nextStarted());
+        fragment(deletedHub, CustomerFragment.class);
+        click(deletedHub, R.id.layout_customer);
+        Activity deletedInfo = follow(nextStarted());
+        waitUntil("the recover button", () -> ResourceUtils.getString(R.string.customer_recover).equals(text(deletedInfo, R.id.btn_action)));
+        click(deletedInfo, R.id.btn_action);
+        waitForToast(ResourceUtils.getString(R.string.recover_success));
+        assertFalse(c.get("delete").getAsBoolean());
     }
 }
