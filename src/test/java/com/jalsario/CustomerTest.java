@@ -10,6 +10,11 @@ import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 import com.jalsario.refactoring.presentation.shop.customer.AddCustomerActivity;
 import com.jalsario.refactoring.dialog.CommonDialogFragment;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerActivity;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerEditTagFragment;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerTagActivity;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerTagFragment;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerTagLibFragment;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerTagListFragment;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerFragment;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerListActivity;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerListFragment;
@@ -112,5 +117,58 @@ public class CustomerTest extends ShopJobTestBase {
         click(deletedInfo, R.id.btn_action);
         waitForToast(ResourceUtils.getString(R.string.recover_success));
         assertFalse(c.get("delete").getAsBoolean());
+    }
+
+    @Test
+    public void tagsAreAddedAssignedAndDeleted() throws Exception {
+        JsonObject c = customer("王芳", "13900000001");
+        openShop();
+        Activity tags = launch(CustomerTagActivity.class, withCustomer(CustomerTagActivity.class, c));
+        CustomerTagFragment customerTags = fragment(tags, CustomerTagFragment.class);
+        click(tags, R.id.tv_add);
+        Intent pickRequest = nextStarted();
+        Activity picker = follow(pickRequest);
+        CustomerTagListFragment pick = fragment(picker, CustomerTagListFragment.class);
+        for (String name : new String[]{"VIP", "敏感肌"}) {
+            pick.getView().findViewById(R.id.tv_add).performClick();
+            Intent addRequest = nextStarted();
+            Activity add = follow(addRequest);
+            type(add, R.id.et_name, name);
+            click(add, R.id.tv_right);
+            returnTo(picker, addRequest, add);
+            waitForToast(ResourceUtils.getString(R.string.add_success));
+            enableClicks();
+        }
+        CustomerTagLibFragment[] page = new CustomerTagLibFragment[1];
+        waitUntil("both tags in the library", () -> {
+            for (android.support.v4.app.Fragment f : pick.getChildFragmentManager().getFragments()) {
+                page[0] = f instanceof CustomerTagLibFragment && f.getView() != null ? (CustomerTagLibFragment) f : page[0];
+            }
+            return page[0] != null && rows(list(page[0])) == 2;
+        });
+        CustomerTagLibFragment library = page[0];
+        tapRow(list(library), 0);
+        tapRow(list(library), 0);
+        waitForToast(ResourceUtils.getString(R.string.tag_checked_hint));
+        tapRow(list(library), 1);
+        assertEquals(ResourceUtils.getString(R.string.tag_count_hint, 2), text(pick.getView(), R.id.tv_count));
+        click(picker, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.save_success));
+        assertEquals(2, c.getAsJsonArray("tagIds").size());
+        returnTo(tags, pickRequest, picker);
+        waitUntil("the customer's tags", () -> ((android.view.ViewGroup) customerTags.getView().findViewById(R.id.layout_tag)).getChildCount() == 2);
+
+        Activity picker2 = follow(new Intent(pickRequest));
+        CustomerTagListFragment pick2 = fragment(picker2, CustomerTagListFragment.class);
+        waitUntil("the tag library", () -> pick2.getView().findViewById(R.id.tv_edit).getVisibility() == android.view.View.VISIBLE);
+        pick2.getView().findViewById(R.id.tv_edit).performClick();
+        Activity editor = follow(nextStarted());
+        CustomerEditTagFragment edit = fragment(editor, CustomerEditTagFragment.class);
+        waitUntil("the editable tags", () -> rows(list(edit)) == 2);
+        list(edit).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        confirmDialog();
+        waitForToast(ResourceUtils.getString(R.string.delete_success));
+        assertEquals(1, server().table("tags").size());
+        assertEquals(1, c.getAsJsonArray("tagIds").size());
     }
 }
