@@ -18,6 +18,7 @@ import com.jalsario.refactoring.presentation.shop.customer.CustomerTagListFragme
 import com.jalsario.refactoring.presentation.shop.customer.CustomerFragment;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerListActivity;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerListFragment;
+import com.jalsario.refactoring.utils.FormatUtils;
 import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
@@ -170,5 +171,66 @@ public class CustomerTest extends ShopJobTestBase {
         waitForToast(ResourceUtils.getString(R.string.delete_success));
         assertEquals(1, server().table("tags").size());
         assertEquals(1, c.getAsJsonArray("tagIds").size());
+    }
+
+    private static void bill(JsonObject c, String billNo, int type, float price) {
+        JsonObject order = new JsonObject();
+        order.addProperty("shopID", shopID());
+        order.add("memberShopID", c.get("memberShopID"));
+        order.addProperty("billNo", billNo);
+        order.addProperty("type", type);
+        order.addProperty("totalPrice", price);
+        order.addProperty("gmtCreateTime", System.currentTimeMillis());
+        order.addProperty("billDate", "2026-01-01");
+        server().table("orders").add(order);
+    }
+
+    @Test
+    public void recordsCardsAndPackagesShowTheCustomersData() throws Exception {
+        JsonObject c = customer("王芳", "13900000001");
+        bill(c, "MY001", 0, 100f);
+        bill(c, "MY002", 0, 300f);
+        bill(c, "MY003", 1, 500f);
+        memberCard(c, 1, "C001", "金卡", 500f);
+        JsonObject meal = memberCard(c, 2, "M001", "护理套餐", 0f);
+        JsonObject item = new JsonObject();
+        item.addProperty("mcid", "901");
+        item.addProperty("itemName", "面部护理");
+        item.addProperty("times", 10);
+        item.addProperty("nowTimes", 8);
+        meal.getAsJsonArray("items").add(item);
+        openShop();
+        Activity hub = launch(CustomerActivity.class, withCustomer(CustomerActivity.class, c));
+        CustomerFragment detail = fragment(hub, CustomerFragment.class);
+        waitUntil("the counts", () -> ResourceUtils.getString(R.string.card_item_count, 2).equals(text(detail.getView(), R.id.tv_consume)));
+        assertEquals(ResourceUtils.getString(R.string.customer_card_hint, 1), text(detail.getView(), R.id.tv_card));
+
+        click(hub, R.id.layout_consume);
+        Activity consume = follow(nextStarted());
+        waitUntil("the consumption total", () -> "2".equals(text(consume, R.id.tv_total_amount)));
+        assertEquals(FormatUtils.getPrice(400f), text(consume, R.id.tv_total));
+        assertEquals(FormatUtils.getPrice(200f), text(consume, R.id.tv_total_customer));
+        click(hub, R.id.layout_rechargeable);
+        Activity recharge = follow(nextStarted());
+        waitUntil("the recharge total", () -> "1".equals(text(recharge, R.id.tv_total_amount)));
+
+        click(hub, R.id.layout_card);
+        Activity cards = follow(nextStarted());
+        waitUntil("the stored-value card", () -> "1".equals(text(cards, R.id.tv_total)));
+        assertEquals(FormatUtils.getPrice(500f), text(cards, R.id.tv_max));
+        JsonObject app = new JsonObject();
+        app.addProperty("shopID", shopID());
+        app.addProperty("appID", "20170804093100001");
+        app.addProperty("appStatus", 3);
+        server().table("shopApps").add(app);
+        RecyclerView cardRows = cards.findViewById(R.id.recyclerView);
+        cardRows.getChildAt(0).findViewById(R.id.tv_action).performClick();
+        Intent renew = startedAfterRequest();
+        assertEquals("C001", ((com.jalsario.refactoring.data.repository.shop.customer.CustomerCardResult.CustomerCardModel)
+                renew.getParcelableExtra("card")).getCardID());
+
+        click(hub, R.id.layout_meal);
+        Activity meals = follow(nextStarted());
+        waitUntil("the package count", () -> "1".equals(text(meals, R.id.tv_total)));
     }
 }

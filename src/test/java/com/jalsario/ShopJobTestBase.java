@@ -102,11 +102,28 @@ public abstract class ShopJobTestBase extends JobTestBase {
         return c;
     }
 
-    /** The extras a customer screen gets from its caller ("data" = the customer). */
+    /** A member card of the customer, stored in the form the member-card screens read (cardType 1 stored, 2 meal). */
+    static JsonObject memberCard(JsonObject customer, int cardType, String cardID, String name, float amount) {
+        JsonObject card = new JsonObject();
+        card.addProperty("mcid", String.valueOf(server().nextId()));
+        card.addProperty("memberCardID", cardID);
+        card.addProperty("shopID", shopID());
+        card.add("memberShopID", customer.get("memberShopID"));
+        card.addProperty("cardType", cardType);
+        card.addProperty("cardCategoryID", server().nextId());
+        card.addProperty("memberCardCategoryName", name);
+        card.addProperty("nowAmount", amount);
+        card.addProperty("nowGiveAmount", 0f);
+        card.addProperty("expiredDate", "2099-12-31");
+        card.addProperty("cardStatus", 1);
+        card.add("items", new JsonArray());
+        server().table("memberCards").add(card);
+        return card;
+    }
+
+    /** The extras a customer screen gets from the list row that opens it ("data" = the customer as listed). */
     protected Intent withCustomer(Class<?> screen, JsonObject c) {
-        CustomerModel model = new CustomerModel();
-        model.setMemberShopID(c.get("memberShopID").getAsInt());
-        model.setTrueName(c.get("trueName").getAsString());
+        CustomerModel model = new com.google.gson.Gson().fromJson(c, CustomerModel.class);
         return new Intent(app(), screen).putExtra("data", model);
     }
 }
