@@ -131,8 +131,12 @@ public class CouponSettingFragment extends BaseFragment<CouponSettingPresenter> 
         mCouponSettingResult = couponSettingResult;
         // Stops the spinner both for the first load and for pull-to-refresh.
         mSwipeRefreshLayout.setRefreshing(false);
-        // Every call replaces all three list fragments. The raw casts require the result's lists
-        // to be ArrayList instances; any other List type throws ClassCastException.
+        // Every call replaces all three list fragments, so the previous ones are removed first.
+        // The raw casts require the result's lists to be ArrayList instances; any other List type
+        // throws ClassCastException.
+        if (mLeftFragment != null) {
+            getCurrentFragmentManager().beginTransaction().remove(mLeftFragment).remove(mCenterFragment).remove(mRightFragment).commit();
+        }
         mLeftFragment = CouponListFragment.getInstance((ArrayList) couponSettingResult.getNotBeginList(), 0);
         mCenterFragment = CouponListFragment.getInstance((ArrayList) couponSettingResult.getBeginList(), 1);
         mRightFragment = CouponListFragment.getInstance((ArrayList) couponSettingResult.getEndList(), 2);

@@ -59,7 +59,7 @@ public class CouponSettingValueFragment extends BaseFragment implements SwitchVi
         if (mIsFixed) {
             mSwitchView.setOpened(false);
             if (mPrice != 0) {
-                mEtValue.setText(String.valueOf(mPrice));
+                mEtValue.setText(String.valueOf((int) mPrice));
             }
             mLayoutRandomValue.setVisibility(View.GONE);
             mLayoutValue.setVisibility(View.VISIBLE);
