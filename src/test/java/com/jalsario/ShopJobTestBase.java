@@ -81,7 +81,15 @@ public abstract class ShopJobTestBase extends JobTestBase {
 
     /** The rows an app list holds (its adapter's data, without the load-more footer). */
     static int rows(RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return data(list).size();
+    }
+
+    static List<?> data(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter instanceof com.yanzhenjie.recyclerview.swipe.SwipeAdapterWrapper) {
+            adapter = ((com.yanzhenjie.recyclerview.swipe.SwipeAdapterWrapper) adapter).getOriginAdapter();
+        }
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter).getData();
     }
 
     /** A customer of the owner's shop, stored as addCustomer stores one. */

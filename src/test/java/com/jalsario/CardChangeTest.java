@@ -1,0 +1,91 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.presentation.shop.card.CardReturnActivity;
+import com.jalsario.refactoring.presentation.shop.card.CardReturnFragment;
+import com.jalsario.refactoring.presentation.shop.card.CardReturnLeftFragment;
+import com.jalsario.refactoring.presentation.shop.card.CardReturnRightFragment;
+import com.jalsario.refactoring.utils.FormatUtils;
+import com.jalsario.refactoring.utils.ResourceUtils;
+import com.jalsario.server.StubServer;
+
+import org.junit.Test;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+
+/** Jobs 9-11 of issue 9: refunding a member card, a refund record, modifying a member card. */
+public class CardChangeTest extends ShopJobTestBase {
+
+    private JsonObject customer;
+
+    private void seedCards() {
+        shop().addProperty("shopPwd", StubServer.md5("1234"));
+        customer = customer("王芳", "13900000001");
+        memberCard(customer, 1, "C001", "金卡", 500f);
+        memberCard(customer, 1, "C002", "银卡", 300f);
+    }
+
+    /** Types the shop password into the dialog on screen, which sends it when complete. */
+    private void enterShopPassword(Activity screen) throws Exception {
+        com.jalsario.refactoring.dialog.CheckShopPwdDialogFragment dialog =
+                fragment(screen, com.jalsario.refactoring.dialog.CheckShopPwdDialogFragment.class);
+        ((EditText) dialog.getView().findViewById(R.id.et_code)).setText("1234");
+    }
+
+    @Test
+    public void cardIsRefundedAfterTheShopPassword() throws Exception {
+        seedCards();
+        openShop();
+        Activity refunds = launch(CardReturnActivity.class);
+        CardReturnFragment tabs = fragment(refunds, CardReturnFragment.class);
+        CardReturnLeftFragment left = fragment(refunds, CardReturnLeftFragment.class);
+        waitUntil("the refundable cards", () -> rows(list(left)) == 2);
+        EditText search = tabs.getView().findViewById(R.id.et_search);
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitForToast(ResourceUtils.getString(R.string.card_store_search_hint));
+        search.setText("C002");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the searched card", () -> rows(list(left)) == 1);
+
+        swipeMenu(list(left), 0, 0);
+        enterShopPassword(refunds);
+        Intent request = startedAfterRequest();
+        Activity money = follow(request);
+        waitUntil("the balance", () -> "300".equals(text(money, R.id.et_money)));
+        type(money, R.id.et_money, "0");
+        click(money, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.card_return_money_hint_7));
+        type(money, R.id.et_money, "200");
+        type(money, R.id.et_node, "搬家");
+        click(money, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.card_return_success));
+        waitUntil("the refund screen to close", money::isFinishing);
+        JsonObject refund = server().table("cardRefunds").get(0);
+        assertEquals(200f, refund.get("refundAmount").getAsFloat(), 0);
+        assertEquals("搬家", refund.get("refundReason").getAsString());
+
+        returnTo(refunds, request, money);
+        tabs.getView().findViewById(R.id.tv_right).performClick();
+        CardReturnRightFragment right = fragment(refunds, CardReturnRightFragment.class);
+        RecyclerView records = list(right);
+        int[] row = {-1};
+        waitUntil("the refund record", () -> {
+            List<?> data = data(records);
+            for (int i = 0; i < data.size(); i++) {
+                row[0] = ((com.chad.library.adapter.base.entity.SectionEntity<?>) data.get(i)).t != null ? i : row[0];
+            }
+            return row[0] >= 0;
+        });
+        tapRow(records, row[0]);
+        Activity detail = follow(nextStarted());
+        waitUntil("the refund detail", () -> "C002".equals(text(detail, R.id.tv_card_id)));
+    }
+}
