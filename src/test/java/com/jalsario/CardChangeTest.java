@@ -3,11 +3,14 @@ package com.jalsario;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.presentation.shop.card.CardReturnActivity;
+import com.jalsario.refactoring.presentation.shop.card.ModifyCardActivity;
+import com.jalsario.refactoring.presentation.shop.card.ModifyCardFragment;
 import com.jalsario.refactoring.presentation.shop.card.CardReturnFragment;
 import com.jalsario.refactoring.presentation.shop.card.CardReturnLeftFragment;
 import com.jalsario.refactoring.presentation.shop.card.CardReturnRightFragment;
@@ -87,5 +90,49 @@ public class CardChangeTest extends ShopJobTestBase {
         tapRow(records, row[0]);
         Activity detail = follow(nextStarted());
         waitUntil("the refund detail", () -> "C002".equals(text(detail, R.id.tv_card_id)));
+    }
+
+    @Test
+    public void memberCardBalanceAndNumberAreChanged() throws Exception {
+        seedCards();
+        JsonObject card = server().table("memberCards").get(0);
+        openShop();
+        Activity modify = launch(ModifyCardActivity.class);
+        ModifyCardFragment form = fragment(modify, ModifyCardFragment.class);
+        EditText search = form.getView().findViewById(R.id.et_search);
+        search.setText("X999");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the empty view", () -> form.getView().findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+        search.setText("C001");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the card holder", () -> "王芳".equals(text(modify, R.id.tv_user_name)));
+
+        click(modify, R.id.layout_money);
+        enterShopPassword(modify);
+        Intent request = startedAfterRequest();
+        Activity money = follow(request);
+        type(money, R.id.et_money, "");
+        click(money, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.modify_card_money_hint_1));
+        type(money, R.id.et_money, "800");
+        click(money, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.save_success));
+        assertEquals(800f, card.get("nowAmount").getAsFloat(), 0);
+        returnTo(modify, request, money);
+        waitUntil("the new balance", () -> FormatUtils.format(800f).equals(text(modify, R.id.tv_money)));
+
+        enableClicks();
+        click(modify, R.id.layout_id);
+        Intent idRequest = nextStarted();
+        Activity id = follow(idRequest);
+        type(id, R.id.et_id, "C002");
+        click(id, R.id.tv_right);
+        waitUntil("the taken number to be refused", () -> "C001".equals(card.get("memberCardID").getAsString()) && !id.isFinishing());
+        type(id, R.id.et_id, "C100");
+        click(id, R.id.tv_right);
+        waitUntil("the number to be changed", () -> "C100".equals(card.get("memberCardID").getAsString()));
+        waitUntil("the card number screen to close", id::isFinishing);
+        returnTo(modify, idRequest, id);
+        waitUntil("the card under its new number", () -> "C100".equals(text(modify, R.id.tv_card_id)));
     }
 }
