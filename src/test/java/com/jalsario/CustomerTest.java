@@ -233,4 +233,34 @@ public class CustomerTest extends ShopJobTestBase {
         Activity meals = follow(nextStarted());
         waitUntil("the package count", () -> "1".equals(text(meals, R.id.tv_total)));
     }
+
+    @Test
+    public void newFacePhotoIsPickedAndSaved() throws Exception {
+        JsonObject c = customer("王芳", "13900000001");
+        c.addProperty("facePhotoUrl", server().baseUrl() + "member/old.png");
+        openShop();
+        Activity hub = launch(CustomerActivity.class, withCustomer(CustomerActivity.class, c));
+        CustomerFragment detail = fragment(hub, CustomerFragment.class);
+        waitUntil("the face row", () -> ResourceUtils.getString(R.string.customer_face_not_empty).equals(text(detail.getView(), R.id.tv_face)));
+        click(hub, R.id.layout_face);
+        Intent open = nextStarted();
+        assertEquals(c.get("memberShopID").getAsInt(), open.getIntExtra("id", 0));
+        Activity face = follow(open);
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(face, R.id.tv_right);
+        org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.tv_album).performClick();
+        Intent gallery = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        java.io.File photo = new java.io.File(app().getCacheDir(), "face.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        org.robolectric.Shadows.shadowOf(face).receiveResult(gallery, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(photo)));
+        waitUntil("the face screen to close", face::isFinishing);
+        waitUntil("the new face to be saved", () -> c.get("facePhotoUrl").getAsString().contains("/member_"));
+    }
 }
