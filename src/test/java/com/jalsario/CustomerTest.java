@@ -263,4 +263,61 @@ public class CustomerTest extends ShopJobTestBase {
         waitUntil("the face screen to close", face::isFinishing);
         waitUntil("the new face to be saved", () -> c.get("facePhotoUrl").getAsString().contains("/member_"));
     }
+
+    @Test
+    public void customerIsPickedForAnotherScreen() throws Exception {
+        customer("王芳", "13900000001");
+        openShop();
+        Activity add = launch(AddCustomerActivity.class);
+        click(add, R.id.tv_introducer);
+        Intent pickRequest = nextStarted();
+        assertEquals(1, pickRequest.getIntExtra("action", 0));
+        Activity pick = follow(pickRequest);
+        CustomerListFragment introducers = fragment(pick, CustomerListFragment.class);
+        waitUntil("the customers", () -> rows(list(introducers)) == 1);
+        tapRow(list(introducers), 0);
+        returnTo(add, pickRequest, pick);
+        assertEquals("王芳", text(add, R.id.tv_introducer));
+        type(add, R.id.et_mobile, "13900000002");
+        type(add, R.id.et_name, "李娜");
+        click(add, R.id.tv_right);
+        waitUntil("the new customer", () -> server().table("customers").size() == 2);
+        assertEquals("王芳", server().table("customers").get(1).get("introducerName").getAsString());
+
+        Activity cardPick = launch(CustomerListActivity.class, new Intent(app(), CustomerListActivity.class).putExtra("action", 2));
+        fragment(cardPick, CustomerListFragment.class);
+        click(cardPick, R.id.tv_right);
+        Intent newRequest = nextStarted();
+        Activity newCustomer = follow(newRequest);
+        click(newCustomer, R.id.ll_footer);
+        waitForToast(ResourceUtils.getString(R.string.customer_add_mobile_hint));
+        type(newCustomer, R.id.et_mobile, "13900000003");
+        type(newCustomer, R.id.et_name, "张伟");
+        click(newCustomer, R.id.ll_footer);
+        waitUntil("the new customer to be handed back", newCustomer::isFinishing);
+        returnTo(cardPick, newRequest, newCustomer);
+        waitUntil("the pick to close", cardPick::isFinishing);
+        assertEquals(400, org.robolectric.Shadows.shadowOf(cardPick).getResultCode());
+        CustomerModel picked = org.robolectric.Shadows.shadowOf(cardPick).getResultIntent().getParcelableExtra("data");
+        assertEquals("张伟", picked.getTrueName());
+    }
+
+    @Test
+    public void smsRecipientsAreChecked() throws Exception {
+        customer("王芳", "13900000001");
+        customer("李娜", "13900000002");
+        openShop();
+        Activity pick = launch(CustomerListActivity.class, new Intent(app(), CustomerListActivity.class).putExtra("action", 4));
+        CustomerListFragment customers = fragment(pick, CustomerListFragment.class);
+        waitUntil("the customers", () -> rows(list(customers)) == 2);
+        tapRow(list(customers), 0);
+        tapRow(list(customers), 1);
+        assertEquals(ResourceUtils.getString(R.string.sms_customer_hint_1, 2), text(customers.getView(), R.id.tv_count));
+        tapRow(list(customers), 1);
+        click(pick, R.id.tv_submit);
+        assertEquals(100, org.robolectric.Shadows.shadowOf(pick).getResultCode());
+        java.util.ArrayList<CustomerModel> chosen = org.robolectric.Shadows.shadowOf(pick).getResultIntent().getParcelableArrayListExtra("data");
+        assertEquals(1, chosen.size());
+        assertEquals("李娜", chosen.get(0).getTrueName());
+    }
 }
