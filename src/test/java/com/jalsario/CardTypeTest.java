@@ -112,4 +112,63 @@ public class CardTypeTest extends ShopJobTestBase {
         waitForToast(ResourceUtils.getString(R.string.delete_success));
         assertEquals(1, cards.size());
     }
+
+    @Test
+    public void validityAndTopUpGiftsAreSetOnANewCard() throws Exception {
+        openShop();
+        Activity add = launch(AddCardActivity.class);
+        click(add, R.id.layout_date);
+        Intent dateRequest = nextStarted();
+        Activity date = follow(dateRequest);
+        click(date, R.id.layout_date);
+        pickOption(2);
+        click(date, R.id.tv_right);
+        waitForToast(app().getResources().getStringArray(R.array.card_date_hint)[2]);
+        type(date, R.id.et_day, "0");
+        click(date, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.card_date_hint_3));
+        type(date, R.id.et_day, "12");
+        click(date, R.id.tv_right);
+        returnTo(add, dateRequest, date);
+        assertEquals(ResourceUtils.getString(R.string.shop_card_date_type_2, 12), text(add, R.id.tv_date_value));
+
+        enableClicks();
+        click(add, R.id.layout_free_money);
+        Intent listRequest = nextStarted();
+        Activity rules = follow(listRequest);
+        for (String[] rule : new String[][]{{"100", "50", "", "add_card_free_money_hint_5"}, {"100", "500", "", "add_card_free_money_hint_1"},
+                {"100", "500", "20", null}, {"200", "300", "10", "add_card_free_money_hint_6"}}) {
+            String[] input = rule;
+            click(rules, R.id.tv_right);
+            Intent ruleRequest = nextStarted();
+            Activity screen = follow(ruleRequest);
+            type(screen, R.id.et_start, input[0]);
+            type(screen, R.id.et_end, input[1]);
+            type(screen, R.id.et_value, input[2]);
+            click(screen, R.id.tv_right);
+            if (input[3] != null) {
+                waitForToast(ResourceUtils.getString(app().getResources().getIdentifier(input[3], "string", app().getPackageName())));
+                screen.finish();
+            } else {
+                returnTo(rules, ruleRequest, screen);
+            }
+            enableClicks();
+        }
+        rules.onKeyDown(android.view.KeyEvent.KEYCODE_BACK, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_BACK));
+        returnTo(add, listRequest, rules);
+        assertEquals(ResourceUtils.getString(R.string.shop_card_free_money_setting), text(add, R.id.tv_free_money));
+
+        type(add, R.id.et_name, "金卡");
+        type(add, R.id.et_price, "1000");
+        type(add, R.id.et_service_discount, "9");
+        type(add, R.id.et_goods_discount, "9");
+        type(add, R.id.et_cost_fee, "0");
+        click(add, R.id.btn_shop_card_save);
+        waitUntil("the card to be saved", add::isFinishing);
+        JsonObject card = server().table("cardTypes").get(0);
+        assertEquals(12, card.get("validityPeriod").getAsInt());
+        assertEquals(0, card.get("validityPeriodUnit").getAsInt());
+        assertEquals(1, card.getAsJsonArray("cardCategoryGiveRuleList").size());
+        assertEquals(20f, card.getAsJsonArray("cardCategoryGiveRuleList").get(0).getAsJsonObject().get("giveValue").getAsFloat(), 0);
+    }
 }

@@ -67,6 +67,34 @@ public abstract class ShopJobTestBase extends JobTestBase {
         throw new AssertionError("no confirm dialog");
     }
 
+    /** Turns the wheel of the picker dialog on screen to an item and confirms it. */
+    static void pickOption(int index) throws Exception {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Dialog picker = shown.get(shown.size() - 1);
+        android.widget.NumberPicker wheel = find(picker.getWindow().getDecorView(), android.widget.NumberPicker.class, null);
+        int old = wheel.getValue();
+        wheel.setValue(index);
+        java.lang.reflect.Field listener = android.widget.NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        listener.setAccessible(true);
+        ((android.widget.NumberPicker.OnValueChangeListener) listener.get(wheel)).onValueChange(wheel, old, index);
+        find(picker.getWindow().getDecorView(), android.widget.TextView.class, "确定").performClick();
+    }
+
+    private static <V extends android.view.View> V find(android.view.View view, Class<V> cls, String text) {
+        if (cls.isInstance(view) && (text == null || text.equals(((android.widget.TextView) view).getText().toString()))) {
+            return cls.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), cls, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Opens a row's right swipe menu (as a swipe would) and taps one of its items. */
     static void swipeMenu(RecyclerView list, int row, int item) {
         SwipeMenuLayout layout = (SwipeMenuLayout) list.getChildAt(row);
