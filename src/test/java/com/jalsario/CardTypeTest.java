@@ -14,6 +14,8 @@ import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -170,5 +172,56 @@ public class CardTypeTest extends ShopJobTestBase {
         assertEquals(0, card.get("validityPeriodUnit").getAsInt());
         assertEquals(1, card.getAsJsonArray("cardCategoryGiveRuleList").size());
         assertEquals(20f, card.getAsJsonArray("cardCategoryGiveRuleList").get(0).getAsJsonObject().get("giveValue").getAsFloat(), 0);
+    }
+
+    @Test
+    public void mealCardIsCreatedWithItemsAndPhotos() throws Exception {
+        Activity manage = cardManage(2);
+        CardListFragment sale = fragment(manage, CardListFragment.class);
+        click(manage, R.id.tv_right);
+        Intent request = nextStarted();
+        Activity add = follow(request);
+        click(add, R.id.tv_save);
+        waitForToast(ResourceUtils.getString(R.string.shop_meal_card_name_hint));
+        type(add, R.id.et_name, "护理套餐");
+        type(add, R.id.et_price, "680");
+        type(add, R.id.et_cost_fee, "0");
+        click(add, R.id.tv_save);
+        waitForToast(ResourceUtils.getString(R.string.add_meal_card_item_hint));
+
+        click(add, R.id.tv_add);
+        Intent items = nextStarted();
+        assertEquals(3, items.getIntExtra("action", 0));
+        // the item list (items area) answers with the chosen item
+        com.jalsario.refactoring.data.repository.shop.ItemModel item = new com.google.gson.Gson().fromJson(
+                "{\"itemID\":77,\"itemName\":\"面部护理\",\"categoryID\":5,\"salePrice\":98}",
+                com.jalsario.refactoring.data.repository.shop.ItemModel.class);
+        shadowOf(add).receiveResult(items, 100, new Intent().putExtra("data", item));
+        idle();
+        enableClicks();
+        click(add, R.id.tv_save);
+        waitForToast(ResourceUtils.getString(R.string.add_meal_item_list_hint));
+
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(add, R.id.iv_add);
+        Intent gallery = nextStarted();
+        java.io.File photo = new java.io.File(app().getCacheDir(), "slide.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        idle();
+        enableClicks();
+        click(add, R.id.tv_save);
+        waitUntil("the meal card to be saved", add::isFinishing);
+        JsonObject card = server().table("cardTypes").get(0);
+        assertEquals(2, card.get("cardType").getAsInt());
+        assertEquals("面部护理", card.getAsJsonArray("treatmentItemDOList").get(0).getAsJsonObject().get("itemName").getAsString());
+        assertEquals(1, card.getAsJsonArray("slideImgs").size());
+        returnTo(manage, request, add);
+        waitUntil("the meal card in the list", () -> rows(list(sale)) == 1);
+        assertEquals(ResourceUtils.getString(R.string.meal_card_content, 1), text(list(sale).getChildAt(0), R.id.tv_content));
     }
 }
