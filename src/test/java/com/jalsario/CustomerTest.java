@@ -26,6 +26,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 16-19 and 22-30 of issue 9: the customer book. */
 public class CustomerTest extends ShopJobTestBase {
@@ -126,8 +127,13 @@ public class CustomerTest extends ShopJobTestBase {
         openShop();
         Activity tags = launch(CustomerTagActivity.class, withCustomer(CustomerTagActivity.class, c));
         CustomerTagFragment customerTags = fragment(tags, CustomerTagFragment.class);
-        click(tags, R.id.tv_add);
-        Intent pickRequest = nextStarted();
+        Intent[] started = new Intent[1];
+        // the picker opens once the customer's tags have loaded
+        waitUntil("the tag picker", () -> {
+            click(tags, R.id.tv_add);
+            return (started[0] = shadowOf(app()).getNextStartedActivity()) != null;
+        });
+        Intent pickRequest = started[0];
         Activity picker = follow(pickRequest);
         CustomerTagListFragment pick = fragment(picker, CustomerTagListFragment.class);
         for (String name : new String[]{"VIP", "敏感肌"}) {
@@ -319,5 +325,18 @@ public class CustomerTest extends ShopJobTestBase {
         java.util.ArrayList<CustomerModel> chosen = org.robolectric.Shadows.shadowOf(pick).getResultIntent().getParcelableArrayListExtra("data");
         assertEquals(1, chosen.size());
         assertEquals("李娜", chosen.get(0).getTrueName());
+    }
+
+    @Test
+    public void medicalRecordShowsTheCustomersData() throws Exception {
+        JsonObject c = customer("王芳", "13900000001");
+        c.addProperty("memo", "对花粉过敏");
+        c.addProperty("birthday", new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1990-05-03").getTime());
+        openShop();
+        Activity medical = launch(com.jalsario.refactoring.presentation.shop.customer.CustomerMedicalActivity.class,
+                new Intent().putExtra("id", c.get("memberShopID").getAsInt()));
+        waitUntil("the record", () -> "对花粉过敏".equals(text(medical, R.id.tv_content)));
+        assertEquals("1990-05-03", text(medical, R.id.tv_birthday));
+        assertEquals("男", text(medical, R.id.tv_sex));
     }
 }
