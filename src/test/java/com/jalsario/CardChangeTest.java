@@ -30,7 +30,7 @@ public class CardChangeTest extends ShopJobTestBase {
     private JsonObject customer;
 
     private void seedCards() {
-        shop().addProperty("shopPwd", StubServer.md5("1234"));
+        shop().addProperty("payPwd", StubServer.md5("1234"));
         customer = customer("王芳", "13900000001");
         memberCard(customer, 1, "C001", "金卡", 500f);
         memberCard(customer, 1, "C002", "银卡", 300f);

@@ -100,7 +100,7 @@ public class CustomerTest extends ShopJobTestBase {
         click(info, R.id.btn_action);
         CommonDialogFragment confirm = fragment(info, CommonDialogFragment.class);
         confirm.getView().findViewById(R.id.btn_right).performClick();
-        waitForToast(ResourceUtils.getString(R.string.delete_success));
+        waitUntil("the deleted state", () -> ResourceUtils.getString(R.string.customer_deleted).equals(text(info, R.id.btn_action)));
         assertTrue(c.get("delete").getAsBoolean());
 
         Activity listScreen = launch(CustomerListActivity.class);

@@ -145,6 +145,7 @@ public abstract class ShopJobTestBase extends JobTestBase {
         card.addProperty("memberCardID", cardID);
         card.addProperty("shopID", shopID());
         card.add("memberShopID", customer.get("memberShopID"));
+        card.add("uid", customer.get("id"));
         card.addProperty("cardType", cardType);
         card.addProperty("cardCategoryID", server().nextId());
         card.addProperty("memberCardCategoryName", name);
@@ -152,6 +153,7 @@ public abstract class ShopJobTestBase extends JobTestBase {
         card.addProperty("nowGiveAmount", 0f);
         card.addProperty("expiredDate", "2099-12-31");
         card.addProperty("cardStatus", 1);
+        card.addProperty("isFrozen", false);
         card.add("items", new JsonArray());
         server().table("memberCards").add(card);
         return card;

@@ -22,7 +22,7 @@ import java.util.Map;
  * cardCategoryID, memberCardCategoryName, nowAmount, nowGiveAmount, expiredDate yyyy-MM-dd, cardStatus
  * 1 normal 2 frozen 3 refunded, items [{mcid, itemName, times, nowTimes, expireDateTime}]),
  * "cardRefunds" and "orders" (read for the customer's bills: memberShopID, billNo, type 0 consume 1 recharge).
- * The shop password is the shop's "shopPwd" (MD5).
+ * The shop password is the shop's "payPwd" (MD5), where the shop settings keep it.
  */
 final class CardCustomerApi {
 
@@ -168,7 +168,7 @@ final class CardCustomerApi {
         String today = day(0);
         for (JsonObject card : cards) {
             boolean expired = card.has("expiredDate") && str(card, "expiredDate").compareTo(today) < 0;
-            int status = card.has("cardStatus") ? card.get("cardStatus").getAsInt() : 1;
+            int status = status(card);
             boolean in = state.equals("all") || state.equals("normal") && status == 1 && !expired
                     || state.equals("expired") && expired || state.equals("frozen") && status == 2
                     || state.equals("used") && status == 5;
@@ -216,7 +216,7 @@ final class CardCustomerApi {
     private static void registerMemberCards(StubServer s) {
         s.register("checkShopPwd", true, r -> {
             JsonObject shop = HomeApi.currentShop(s, r);
-            if (!shop.has("shopPwd") || !shop.get("shopPwd").getAsString().equalsIgnoreCase(r.str("passWord"))) {
+            if (!shop.has("payPwd") || !shop.get("payPwd").getAsString().equalsIgnoreCase(r.str("passWord"))) {
                 throw new StubServer.Failure(1, "店铺密码错误");
             }
             return null;
@@ -224,7 +224,7 @@ final class CardCustomerApi {
         s.register("getCardReturnLeft", true, r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject card : rows(s, r, "memberCards")) {
-                if (card.get("cardStatus").getAsInt() != 3 && matches(card, r.str("cardID"))) {
+                if (status(card) != 3 && matches(card, r.str("cardID"))) {
                     list.add(memberCardView(s, card));
                 }
             }
@@ -255,7 +255,7 @@ final class CardCustomerApi {
         s.register("returnMoney", true, r -> {
             JsonObject card = memberCard(s, r, r.str("mcid"));
             float amount = r.body.get("refundAmount").getAsFloat();
-            if (card.get("cardStatus").getAsInt() == 3) {
+            if (status(card) == 3) {
                 throw new StubServer.Failure(1, "该卡已退卡");
             }
             if (amount <= 0 || amount > num(card, "nowAmount") + 0.001f) {
@@ -337,6 +337,12 @@ final class CardCustomerApi {
             }
             return null;
         });
+    }
+
+    /** 1 normal, 2 frozen (a card frozen by the freeze job carries isFrozen), 3 refunded. */
+    private static int status(JsonObject card) {
+        return card.has("cardStatus") ? card.get("cardStatus").getAsInt()
+                : card.has("isFrozen") && card.get("isFrozen").getAsBoolean() ? 2 : 1;
     }
 
     private static boolean matches(JsonObject card, String cardID) {
