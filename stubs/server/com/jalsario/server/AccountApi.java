@@ -55,12 +55,11 @@ final class AccountApi {
             result.addProperty("endpoint", s.baseUrl());
             return result;
         });
-        // a free number gets a code (the change-mobile screen sends none itself); a taken one answers 161
+        // success: the number is free; a taken one answers 161 (the screens then ask sendVcode for a code)
         s.register("checkMobile", false, r -> {
             if (s.findUser(r.str("mobile")) != null) {
                 throw new StubServer.Failure(161, "该手机号已注册");
             }
-            s.newCode(r.str("mobile"));
             return null;
         });
         s.register("register", false, r -> {

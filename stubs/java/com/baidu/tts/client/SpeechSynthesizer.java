@@ -4,12 +4,15 @@ package com.baidu.tts.client;
 
 import android.content.Context;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Text to speech without an engine: settings are kept, and each speak reports to the listener
- * that the text was synthesized and spoken (no sound is made). Methods return 0 for success.
+ * Text to speech without an engine: settings are kept, each text asked to be spoken is recorded, and
+ * each speak reports to the listener that the text was synthesized and spoken (no sound is made).
+ * Methods return 0 for success.
  */
 public class SpeechSynthesizer {
 
@@ -23,6 +26,7 @@ public class SpeechSynthesizer {
     private static SpeechSynthesizer instance;
 
     private final Map<String, String> params = new HashMap<>();
+    private final List<String> spoken = new ArrayList<>();
     private SpeechSynthesizerListener listener;
     private String appId;
     private String apiKey;
@@ -77,6 +81,9 @@ public class SpeechSynthesizer {
         if (!initialized) {
             return -1;
         }
+        synchronized (spoken) {
+            spoken.add(text);
+        }
         if (listener != null) {
             listener.onSynthesizeStart(utteranceId);
             listener.onSynthesizeFinish(utteranceId);
@@ -85,6 +92,13 @@ public class SpeechSynthesizer {
             listener.onSpeechFinish(utteranceId);
         }
         return 0;
+    }
+
+    /** The texts spoken so far (what a listener would have heard). */
+    public List<String> getSpokenTexts() {
+        synchronized (spoken) {
+            return new ArrayList<>(spoken);
+        }
     }
 
     public int stop() {

@@ -3848,7 +3848,8 @@ public final class DaggerAppComponent implements AppComponent {
           DoubleCheck.provider(
               ModifyMobileCheckCodePresenter_Factory.create(
                   MembersInjectors.<ModifyMobileCheckCodePresenter>noOp(),
-                  updateEmployeeMobileUseCaseProvider));
+                  updateEmployeeMobileUseCaseProvider,
+                  smsUseCaseProvider));
 
       this.checkMobileUseCaseMembersInjector2 =
           com.jalsario.refactoring.domain.interactor.employee.CheckMobileUseCase_MembersInjector
@@ -3863,7 +3864,9 @@ public final class DaggerAppComponent implements AppComponent {
       this.modifyMobilePresenterProvider =
           DoubleCheck.provider(
               ModifyMobilePresenter_Factory.create(
-                  MembersInjectors.<ModifyMobilePresenter>noOp(), checkMobileUseCaseProvider2));
+                  MembersInjectors.<ModifyMobilePresenter>noOp(),
+                  checkMobileUseCaseProvider2,
+                  smsUseCaseProvider));
 
       this.modifyNicknamePresenterProvider =
           DoubleCheck.provider(

@@ -32,13 +32,14 @@ public class ModifyMobileCheckCodeFragment extends BaseFragment<ModifyMobileChec
     TextView mTvTitle;
 
     private String mMobile;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     protected void initView(View contentView) {
         mTvMobile.setText(mMobile);
         // The 60-second countdown always starts on entry. The label shows whole seconds left, so
         // 45500 ms reads 45.
-        new CountDownTimer(60000, 1) {
+        mCountDownTimer = new CountDownTimer(60000, 1) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvCode.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
@@ -73,6 +74,17 @@ public class ModifyMobileCheckCodeFragment extends BaseFragment<ModifyMobileChec
 
     public static ModifyMobileCheckCodeFragment getInstance() {
         return new ModifyMobileCheckCodeFragment();
+    }
+
+    @OnClick(R.id.tv_code)
+    void getCode() {
+        mPresenter.getCode(mMobile);
+    }
+
+    @Override
+    public void getCodeSuccess() {
+        ToastUtils.show(R.string.str_get_code_success);
+        mCountDownTimer.start();
     }
 
     @OnClick(R.id.tv_save)

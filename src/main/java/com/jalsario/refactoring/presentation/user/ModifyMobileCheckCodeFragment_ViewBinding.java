@@ -16,7 +16,9 @@ import java.lang.Override;
 public class ModifyMobileCheckCodeFragment_ViewBinding implements Unbinder {
   private ModifyMobileCheckCodeFragment target;
 
-  private View view2131755824;
+  private View view2131755545;
+
+  private View view2131755796;
 
   @UiThread
   public ModifyMobileCheckCodeFragment_ViewBinding(final ModifyMobileCheckCodeFragment target,
@@ -25,11 +27,19 @@ public class ModifyMobileCheckCodeFragment_ViewBinding implements Unbinder {
 
     View view;
     target.mTvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'mTvMobile'", TextView.class);
-    target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'mTvCode' and method 'getCode'");
+    target.mTvCode = Utils.castView(view, R.id.tv_code, "field 'mTvCode'", TextView.class);
+    view2131755545 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.getCode();
+      }
+    });
     target.mEtCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'mEtCode'", EditText.class);
     target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_save, "method 'save'");
-    view2131755824 = view;
+    view2131755796 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -50,7 +60,9 @@ public class ModifyMobileCheckCodeFragment_ViewBinding implements Unbinder {
     target.mEtCode = null;
     target.mTvTitle = null;
 
-    view2131755824.setOnClickListener(null);
-    view2131755824 = null;
+    view2131755545.setOnClickListener(null);
+    view2131755545 = null;
+    view2131755796.setOnClickListener(null);
+    view2131755796 = null;
   }
 }

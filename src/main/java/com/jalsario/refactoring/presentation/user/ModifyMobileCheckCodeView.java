@@ -4,4 +4,6 @@ import com.jalsario.refactoring.presentation.view.MvpView;
 
 public interface ModifyMobileCheckCodeView extends MvpView {
     void modifySuccess();
+
+    void getCodeSuccess();
 }
