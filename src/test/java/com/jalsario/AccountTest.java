@@ -3,7 +3,6 @@ package com.jalsario;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -29,7 +28,6 @@ import com.jalsario.refactoring.presentation.user.ResMobileFragment;
 import com.jalsario.refactoring.presentation.user.UserFragment;
 import com.jalsario.refactoring.presentation.user.VerifyMobileFragment;
 import com.jalsario.refactoring.utils.DateUtils;
-import com.jalsario.refactoring.utils.ResourceUtils;
 import com.jalsario.server.StubServer;
 
 import org.junit.Test;

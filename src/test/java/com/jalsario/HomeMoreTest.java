@@ -202,10 +202,13 @@ public class HomeMoreTest extends AccountHomeTestBase {
         app().sendBroadcast(push(JPushInterface.ACTION_NOTIFICATION_OPENED, 3, "{\"startDate\":\"2026-12-16\"}"));
         Intent reopened = nextStarted();
         assertEquals(MainActivity.class.getName(), reopened.getComponent().getClassName());
-        follow(reopened);
+        Activity again = follow(reopened);
         Intent report = nextStarted();
         assertEquals(OperatingStatementActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("2026-12-16", report.getStringExtra("date"));
+        // let the reopened home finish loading before the next test
+        MineFragment mine = fragment(again, MineFragment.class);
+        waitUntil("home to load", () -> "店主".equals(text(mine.getView(), R.id.tv_name)));
         main.finish();
     }
 
