@@ -44,7 +44,7 @@ di)
     '}' > $gen/ph/com/jalsario/refactoring/presentation/DaggerAppComponent.java
   find src/main/java stubs/java target/generated-sources/r $gen/ph -name '*.java' | grep -v 'src/main/java/com/jalsario/refactoring/presentation/DaggerAppComponent.java' > $gen/files
   $J -proc:none -d $gen/cls0 -cp "$CP" @$gen/files
-  $J -proc:only -s $gen/out -d $gen/cls -cp "$CP:$gen/cls0" -processorpath "$(proc dagger)" \
+  $J -proc:only -s $gen/out -d $gen/cls -cp "$gen/cls0:$CP" -processorpath "$(proc dagger)" \
     src/main/java/com/jalsario/refactoring/presentation/AppComponent.java src/main/java/com/jalsario/refactoring/presentation/PresenterComponent.java
   (cd $gen/out && find . -name '*.java') | while read -r f; do cp "$gen/out/$f" "src/main/java/${f#./}"; echo "wrote ${f#./}"; done
   python3 tools/dagger_order.py ;;
