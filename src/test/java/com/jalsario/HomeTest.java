@@ -44,7 +44,7 @@ public class HomeTest extends JobTestBase {
         MineFragment mine = fragment(main, MineFragment.class);
         waitUntil("the user's name", () -> "店主".equals(text(mine.getView(), R.id.tv_name)));
         waitUntil("the device upload", () -> server().table("devices").size() == devices + 1);
-        assertFalse(AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_CURR_OOS).isEmpty());
+        waitUntil("the storage settings", () -> !AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_CURR_OOS).isEmpty());
         assertEquals("美丽小店", text(mine.getView(), R.id.tv_shop_name));
     }
 

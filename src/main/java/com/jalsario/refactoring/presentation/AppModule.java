@@ -79,11 +79,16 @@ public class AppModule {
     @Singleton
     ApiService provideApiService() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            // 每个请求带上登录得到的 token
-            String token = AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_TOKEN);
+            // 每个请求带上登录得到的 token 和当前店铺
+            AccountSharedPreference preference = AccountSharedPreference.getInstance();
+            String token = preference.getStringValue(SharedPreferenceKey.PREF_TOKEN);
+            String shopID = preference.getStringValue(SharedPreferenceKey.PREF_SHOP_ID);
             Request.Builder builder = chain.request().newBuilder();
             if (!TextUtils.isEmpty(token)) {
                 builder.header("token", token);
+            }
+            if (!TextUtils.isEmpty(shopID)) {
+                builder.header("shopID", shopID);
             }
             return chain.proceed(builder.build());
         }).build();
