@@ -44,15 +44,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
         return view;
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
-    }
-
     /**
      * Closes the dialog if it is showing; safe to call after the state is saved.
      */
