@@ -224,7 +224,9 @@ final class EmployeeApi {
             }
             mine.sort(Comparator.comparingLong((JsonObject w) -> w.get("gmtCreate").getAsLong()).reversed());
             JsonObject result = new JsonObject();
-            result.addProperty("sumWithdrawAmount", String.valueOf(paid + waiting));
+            // what may still be withdrawn: all my commission less what is paid or waiting
+            float earned = sum(lines(s, new StubServer.Request(new JsonObject(), r.user, r.token, r.shopHeader), me(s, r)), "commission");
+            result.addProperty("sumWithdrawAmount", String.valueOf(earned - paid - waiting));
             result.addProperty("hasTransferAmount", paid);
             result.addProperty("waitTransferAmount", waiting);
             result.add("list", StubServer.array(HomeApi.page(mine, r.integer("page", 0), r.integer("pageSize", 10))));
