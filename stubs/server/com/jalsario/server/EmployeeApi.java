@@ -587,8 +587,8 @@ final class EmployeeApi {
     }
 
     private static List<JsonObject> lines(StubServer s, StubServer.Request r, JsonObject e) {
-        String start = r.str("startDate");
-        String end = r.str("endDate");
+        String start = r.str("startDate") == null ? null : day(time(r.str("startDate")));
+        String end = r.str("endDate") == null ? null : day(time(r.str("endDate")));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject l : s.table("performances")) {
             String date = l.get("date").getAsString();

@@ -1,0 +1,232 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.github.mikephil.charting.charts.Chart;
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.presentation.performance.PerformanceActivity;
+import com.jalsario.refactoring.presentation.performance.PerformanceContent2RecodeFragment;
+import com.jalsario.refactoring.presentation.performance.PerformanceContent3DataFragment;
+import com.jalsario.refactoring.presentation.performance.PerformanceContent4DataFragment;
+import com.jalsario.refactoring.presentation.performance.PerformanceContent6DataFragment;
+import com.jalsario.refactoring.presentation.performance.PerformanceContentActivity;
+import com.jalsario.refactoring.presentation.performance.PerformanceEmployeeActivity;
+import com.jalsario.refactoring.presentation.performance.PerformanceEmployeeFragment;
+import com.jalsario.refactoring.presentation.performance.PerformanceFragment;
+import com.jalsario.refactoring.presentation.performance.PerformanceTypeFragment;
+import com.jalsario.refactoring.utils.DateUtils;
+import com.jalsario.refactoring.utils.FormatUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** P1 dashboard, P2 report menu, P3-P9 breakdowns and records, P10 staff ranking, E20 entry. */
+public class PerformanceTest extends StaffTestBase {
+
+    /** The owner's sold lines today (as the order jobs record them), and 小红's. */
+    private void sales() throws Exception {
+        ownerShop();
+        addEmployee("13900000001", "小红", "A01");
+        int owner = server().employees.get(0).get("employeeID").getAsInt();
+        line(owner, 1, "洗脸", 100, 10, "张三", 0, true, true, "MY88");
+        line(owner, 2, "面膜", 50, 5, "李四", 1, false, false, "XS1");
+        line(owner, 3, "年卡", 200, 20, "张三", 0, true, true, "MY89");
+        line(employee("小红").get("employeeID").getAsInt(), 1, "洗脸", 400, 40, "王五", 0, true, false, "MY90");
+    }
+
+    private void line(int employeeID, int type, String item, float performance, float commission, String customer,
+                      int sex, boolean member, boolean appoint, String bill) {
+        JsonObject l = new JsonObject();
+        l.addProperty("shopID", server().shops.get(0).get("shopID").getAsInt());
+        l.addProperty("employeeID", employeeID);
+        l.addProperty("date", DateUtils.getToday());
+        l.addProperty("createTime", System.currentTimeMillis() + server().table("performances").size());
+        l.addProperty("consumeItemType", type);
+        l.addProperty("consumeItemName", item);
+        l.addProperty("performance", performance);
+        l.addProperty("commission", commission);
+        l.addProperty("customerName", customer);
+        l.addProperty("customerSex", sex);
+        l.addProperty("member", member);
+        l.addProperty("appoint", appoint);
+        l.addProperty("consumeBillNo", bill);
+        l.addProperty("recordDesc", item);
+        l.addProperty("shopName", "美丽小店");
+        server().table("performances").add(l);
+    }
+
+    /** The values a chart stand-in keeps (its first data set). */
+    private static List<Float> values(Chart<?> chart) throws Exception {
+        List<Float> values = new ArrayList<>();
+        Object dataSet = ((List<?>) field(chart.getData(), "dataSets")).get(0);
+        for (Object entry : (List<?>) field(dataSet, "values")) {
+            values.add((Float) field(entry, "y"));
+        }
+        return values;
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Turns a wheel of the open date picker (0 year, 1 month, 2 day) and confirms. */
+    private void turnWheel(int wheel, int value) {
+        idle();
+        ViewGroup root = (ViewGroup) ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(root, wheels);
+        NumberPicker picker = wheels.get(wheel);
+        int old = picker.getValue();
+        picker.setValue(value);
+        shadowOf(picker).getOnValueChangeListener().onValueChange(picker, old, value);
+        pickerConfirm();
+    }
+
+    private static void collect(View view, List<NumberPicker> wheels) {
+        if (view instanceof NumberPicker) {
+            wheels.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), wheels);
+            }
+        }
+    }
+
+    private <F extends Fragment> F page(Activity activity, Class<F> cls, int index) throws Exception {
+        ViewPager pager = activity.findViewById(R.id.viewpager);
+        until("the pages", () -> pager != null && pager.getAdapter() != null);
+        pager.setCurrentItem(index);
+        idle();
+        F shown = fragment(activity, cls);
+        for (Fragment f : shown.getFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.getUserVisibleHint()) {
+                return cls.cast(f);
+            }
+        }
+        return shown;
+    }
+
+    private Activity content(int type) throws Exception {
+        return launch(PerformanceContentActivity.class, new Intent(app(), PerformanceContentActivity.class).putExtra("type", type));
+    }
+
+    @Test
+    public void dashboardShowsMyFiguresRankAndCharts() throws Exception {
+        server().employees.get(0).addProperty("appEmployeeWithDrawAvailable", true);
+        sales();
+        Activity activity = launch(PerformanceActivity.class);
+        View view = fragment(activity, PerformanceFragment.class).getView();
+        until("my figures", () -> FormatUtils.format(350f).equals(text(view, R.id.tv_performance)));
+        assertEquals(FormatUtils.format(35f), text(view, R.id.tv_commission));
+        assertEquals("2", text(view, R.id.tv_rank));
+        PerformanceTypeFragment types = fragment(activity, PerformanceTypeFragment.class);
+        // item, goods, card, metering card
+        assertEquals(java.util.Arrays.asList(100f, 50f, 200f, 0f), values((Chart<?>) types.getView().findViewById(R.id.pieChart)));
+        // an end before the start is refused; the range stays today
+        click(activity, R.id.tv_right_date);
+        turnWheel(0, 2015);
+        assertEquals(app().getString(R.string.date_error), toast());
+        assertEquals(DateUtils.getToday(), text(view, R.id.tv_right_date));
+        // yesterday has no sales
+        click(activity, R.id.tv_yesterday);
+        until("yesterday's figures", () -> FormatUtils.format(0f).equals(text(view, R.id.tv_performance)));
+        // P2 menu -> P3; E20 entry
+        click(activity, R.id.tv_right);
+        Activity menu = follow(nextStarted());
+        click(menu, R.id.layout_performance_1);
+        Intent p3 = nextStarted();
+        assertEquals(1, p3.getIntExtra("type", 0));
+        click(activity, R.id.tv_withdraw);
+        assertEquals("com.jalsario.refactoring.presentation.employee.EmployeeWithdrawActivity", nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void performanceCommissionAndCustomerBreakdowns() throws Exception {
+        sales();
+        Activity performance = content(1);
+        until("the total", () -> ("￥" + FormatUtils.format(350f)).equals(text(performance, R.id.tv_count)));
+        assertEquals("1次", text(performance, R.id.tv_count_1));
+        assertEquals("￥" + FormatUtils.format(100f), text(performance, R.id.tv_price_1));
+        assertEquals("￥" + FormatUtils.format(200f), text(performance, R.id.tv_price_3));
+        Activity commission = content(2);
+        until("the total", () -> ("￥" + FormatUtils.format(35f)).equals(text(commission, R.id.tv_count)));
+        assertEquals("￥" + FormatUtils.format(5f), text(commission, R.id.tv_price_2));
+        // P8: two customers, one of each sex, one member, one appointed
+        Activity customers = content(6);
+        until("the customers", () -> "2".equals(text(customers, R.id.tv_count)));
+        for (int id : new int[]{R.id.tv_count_1, R.id.tv_count_2, R.id.tv_count_3, R.id.tv_count_4, R.id.tv_count_5, R.id.tv_count_6}) {
+            assertEquals("1", text(customers, id));
+        }
+    }
+
+    @Test
+    public void salesByCategoryDetailAndServedCustomers() throws Exception {
+        sales();
+        // P6: the services tab lists 洗脸 once; the cards tab 年卡
+        Activity sale = content(4);
+        PerformanceContent3DataFragment services = page(sale, PerformanceContent3DataFragment.class, 0);
+        until("the services", () -> "1".equals(text(services.getView(), R.id.tv_count)));
+        assertEquals(1, dataCount(list(services.getView())));
+        // P7: one row per sale in the goods tab
+        Activity detail = content(5);
+        PerformanceContent4DataFragment goods = page(detail, PerformanceContent4DataFragment.class, 1);
+        until("the goods sale", () -> dataCount(list(goods.getView())) == 1);
+        assertTrue(contains(row(list(goods.getView()), 0), "李四"));
+        // P9: 张三 is served twice across services and cards; the services tab shows her
+        Activity served = content(7);
+        PerformanceContent6DataFragment serviceCustomers = page(served, PerformanceContent6DataFragment.class, 0);
+        until("the served customer", () -> dataCount(list(serviceCustomers.getView())) == 1);
+        assertTrue(contains(row(list(serviceCustomers.getView()), 0), "张三"));
+    }
+
+    @Test
+    public void commissionRecordsOpenTheirOrder() throws Exception {
+        sales();
+        Activity records = launch(com.jalsario.refactoring.presentation.performance.PerformanceContent2RecodeActivity.class);
+        RecyclerView list = list(fragment(records, PerformanceContent2RecodeFragment.class).getView());
+        until("my three records and their month", () -> dataCount(list) == 4);
+        // newest first: 年卡 MY89, 面膜 XS1, 洗脸 MY88
+        tap(list, 2);
+        assertEquals(app().getString(R.string.performance_content_2_recode_hint), toast());
+        tap(list, 1);
+        assertEquals("89", nextStarted().getStringExtra("billID"));
+    }
+
+    @Test
+    public void staffRankingBySortType() throws Exception {
+        sales();
+        Activity activity = launch(PerformanceEmployeeActivity.class);
+        View view = fragment(activity, PerformanceEmployeeFragment.class).getView();
+        until("the sums", () -> FormatUtils.format(750f).equals(text(view, R.id.tv_performance)));
+        assertEquals(FormatUtils.format(75f), text(view, R.id.tv_commission));
+        assertEquals("2", text(view, R.id.tv_employee));
+        RecyclerView ranking = list(view);
+        until("the ranking", () -> dataCount(ranking) == 2);
+        assertTrue(contains(row(ranking, 0), "小红"));
+        assertTrue(contains(row(ranking, 1), "店主"));
+    }
+}
