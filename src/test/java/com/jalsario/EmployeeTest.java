@@ -20,6 +20,8 @@ import com.jalsario.refactoring.presentation.shop.ShopListFragment;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
 import com.jalsario.refactoring.dialog.CodeCheckDialogFragment;
+import com.jalsario.refactoring.presentation.employee.ChooseEmployeeActivity;
+import com.jalsario.refactoring.presentation.employee.ChooseEmployeeFragment;
 import com.jalsario.refactoring.presentation.employee.EmployeeInfoActivity;
 import com.jalsario.refactoring.presentation.employee.InputTextActivity;
 import com.jalsario.refactoring.presentation.employee.ModifyNicknameActivity;
@@ -257,5 +259,67 @@ public class EmployeeTest extends StaffTestBase {
         click(input, R.id.tv_right);
         assertEquals(306, shadowOf(input).getResultCode());
         assertEquals("新备注", shadowOf(input).getResultIntent().getStringExtra("text"));
+    }
+
+    @Test
+    public void choosingEmployeesForItemsAndOrderTasks() throws Exception {
+        ownerShop();
+        addEmployee("13900000001", "小红", "A01");
+        int red = employee("小红").get("employeeID").getAsInt();
+        // action 1: several employees; each one chosen needs a job
+        Activity several = launch(ChooseEmployeeActivity.class, new Intent(app(), ChooseEmployeeActivity.class).putExtra("action", 1).putExtra("position", 3));
+        RecyclerView rows = list(fragment(several, ChooseEmployeeFragment.class).getView());
+        until("the staff", () -> dataCount(rows) == 4);
+        tap(rows, 1);
+        tap(rows, 3);
+        click(several, R.id.tv_right);
+        assertEquals(app().getString(R.string.item_post_empty_hint), toast());
+        tap(rows, 1);
+        click(several, R.id.tv_right);
+        assertEquals(400, shadowOf(several).getResultCode());
+        assertEquals(java.util.Collections.singletonList(red), shadowOf(several).getResultIntent().getIntegerArrayListExtra("employeeList"));
+        assertEquals(3, shadowOf(several).getResultIntent().getIntExtra("position", 0));
+        // action 3: an employee busy with an open task is full and cannot be picked
+        JsonObject task = new JsonObject();
+        task.addProperty("shopID", server().shops.get(0).get("shopID").getAsInt());
+        task.addProperty("receivedID", red);
+        task.addProperty("status", 0);
+        server().table("tasks").add(task);
+        Activity one = launch(ChooseEmployeeActivity.class, new Intent(app(), ChooseEmployeeActivity.class)
+                .putExtra("action", 3).putExtra("itemID", 7).putExtra("date", DateUtils.getToday()));
+        RecyclerView staff = list(fragment(one, ChooseEmployeeFragment.class).getView());
+        until("the staff", () -> dataCount(staff) == 4);
+        tap(staff, 3);
+        assertEquals(app().getString(R.string.order_task_employee_hint), toast());
+        tap(staff, 1);
+        assertEquals(200, shadowOf(one).getResultCode());
+        assertEquals("店主", ((com.jalsario.refactoring.data.repository.employee.EmployeeModel)
+                shadowOf(one).getResultIntent().getParcelableExtra("data")).getTrueName());
+    }
+
+    @Test
+    public void anAddedEmployeeLogsInAndSeesHerPosition() throws Exception {
+        ownerShop();
+        addEmployee("13900000001", "小红", "A01");
+        // she logs in with a texted code, then Mine -> my details -> my shop position
+        Activity login = launch(com.jalsario.refactoring.presentation.login.LoginActivity.class);
+        type(login, R.id.et_mobile, "13900000001");
+        click(login, R.id.tv_switch);
+        click(login, R.id.tv_code);
+        until("the code", () -> server().lastCode("13900000001") != null);
+        type(login, R.id.civ_code, server().lastCode("13900000001"));
+        until("login to finish", login::isFinishing);
+        Activity main = follow(nextStarted());
+        com.jalsario.refactoring.presentation.home.MineFragment mine = fragment(main, com.jalsario.refactoring.presentation.home.MineFragment.class);
+        until("her name", () -> "小红".equals(text(mine.getView(), R.id.tv_name)));
+        mine.getView().findViewById(R.id.layout_employee).performClick();
+        Activity user = follow(nextStarted());
+        click(user, R.id.layout_shop);
+        View position = fragment(follow(nextStarted()), com.jalsario.refactoring.presentation.employee.EmployeeShopFragment.class).getView();
+        assertEquals("小红", text(position, R.id.tv_name));
+        assertEquals("A01", text(position, R.id.tv_number));
+        assertEquals("美容师", text(position, R.id.tv_job));
+        assertEquals("初级", text(position, R.id.tv_title));
+        assertEquals(DateUtils.getToday(), text(position, R.id.tv_join));
     }
 }

@@ -168,7 +168,12 @@ final class AccountApi {
         JsonObject employee = StubServer.find(s.employees, "uid", id(user));
         if (employee != null) {
             info.add("shopName", employee.get("shopName"));
-            info.add("jobName", employee.get("roleName"));
+            info.add("jobName", employee.has("jobName") ? employee.get("jobName") : employee.get("roleName"));
+            // the position in that shop, as the my-position screen shows it
+            for (String key : new String[]{"jobNumber", "deptName", "postName", "joinDateStr", "introducerName"}) {
+                info.add(key, employee.get(key));
+            }
+            info.add("managerRole", employee.get("roleName"));
             JsonObject shop = StubServer.find(s.shops, "shopID", employee.get("shopID").getAsInt());
             if (shop != null && shop.has("mainImage")) {
                 info.add("shopImg", shop.get("mainImage"));
