@@ -101,7 +101,7 @@ public class EmployeeTest extends StaffTestBase {
         swipeMenu(inService, positionOf(inService, "小红"), 0);
         confirm();
         until("the dismissal", () -> employee("小红").get("status").getAsInt() == 0);
-        assertEquals(app().getString(R.string.employee_action_success), toast());
+        waitForToast(app().getString(R.string.employee_action_success));
         View tabs = fragment(manage, EmployeeManageFragment.class).getView();
         until("the counts", () -> text(tabs, R.id.tv_right).equals(app().getString(R.string.employee_right_count, 1)));
         RecyclerView departed = tab(manage, R.id.tv_right, 1);
@@ -124,7 +124,7 @@ public class EmployeeTest extends StaffTestBase {
         swipeMenu(gone, 1, 1);
         confirm();
         until("the deletion", () -> server().employees.size() == 2);
-        assertEquals(app().getString(R.string.employee_delete_success), toast());
+        waitForToast(app().getString(R.string.employee_delete_success));
     }
 
     @Test

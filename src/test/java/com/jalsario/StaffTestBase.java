@@ -292,8 +292,9 @@ public abstract class StaffTestBase extends JobTestBase {
     }
 
     protected RecyclerView tab(Activity manage, int tabId, int type) throws Exception {
-        View tabs = fragment(manage, EmployeeManageFragment.class).getView();
-        tabs.findViewById(tabId).performClick();
+        EmployeeManageFragment manageFragment = fragment(manage, EmployeeManageFragment.class);
+        until("the first load", () -> manageFragment.getChildFragmentManager().findFragmentByTag("left") != null);
+        manageFragment.getView().findViewById(tabId).performClick();
         idle();
         for (android.support.v4.app.Fragment f : fragment(manage, EmployeeManageFragment.class).getChildFragmentManager().getFragments()) {
             if (f instanceof EmployeeListFragment && f.getArguments().getInt("type") == type) {
