@@ -154,6 +154,11 @@ public class PerformanceTest extends StaffTestBase {
         // yesterday has no sales
         click(activity, R.id.tv_yesterday);
         until("yesterday's figures", () -> FormatUtils.format(0f).equals(text(view, R.id.tv_performance)));
+        // the last chart tab shown (the first one's view is released), then this month again
+        ((ViewPager) view.findViewById(R.id.viewpager)).setCurrentItem(3);
+        idle();
+        click(activity, R.id.tv_this_month);
+        until("this month's figures", () -> FormatUtils.format(350f).equals(text(view, R.id.tv_performance)));
         // P2 menu -> P3; E20 entry
         click(activity, R.id.tv_right);
         Activity menu = follow(nextStarted());
@@ -200,7 +205,10 @@ public class PerformanceTest extends StaffTestBase {
         Activity served = content(7);
         PerformanceContent6DataFragment serviceCustomers = page(served, PerformanceContent6DataFragment.class, 0);
         until("the served customer", () -> dataCount(list(serviceCustomers.getView())) == 1);
-        assertTrue(contains(row(list(serviceCustomers.getView()), 0), "张三"));
+        View customer = row(list(serviceCustomers.getView()), 0);
+        android.widget.TextView name = customer.findViewById(R.id.tv_name);
+        assertEquals("张三", name.getText().toString());
+        assertTrue("the sex icon shows", name.getCompoundDrawables()[2].getBounds().width() > 0);
     }
 
     @Test

@@ -42,6 +42,7 @@ public class PerformanceContent6DataAdapter extends BaseQuickAdapter<Performance
 
         TextView tvName = viewHolder.getView(R.id.tv_name);
         // The sex icon sits to the right of the name.
+        right.setBounds(0, 0, right.getMinimumWidth(), right.getMinimumHeight());
         tvName.setCompoundDrawables(null, null, right, null);
         tvName.setText(item.getCustomerName());
         // The count is shown through the card_item_count format string.
