@@ -286,7 +286,7 @@ public class EmployeeTest extends StaffTestBase {
         task.addProperty("status", 0);
         server().table("tasks").add(task);
         Activity one = launch(ChooseEmployeeActivity.class, new Intent(app(), ChooseEmployeeActivity.class)
-                .putExtra("action", 3).putExtra("itemID", 7).putExtra("date", DateUtils.getToday()));
+                .putExtra("action", 3).putExtra("itemID", 7L).putExtra("date", DateUtils.getToday()));
         RecyclerView staff = list(fragment(one, ChooseEmployeeFragment.class).getView());
         until("the staff", () -> dataCount(staff) == 4);
         tap(staff, 3);
@@ -295,6 +295,18 @@ public class EmployeeTest extends StaffTestBase {
         assertEquals(200, shadowOf(one).getResultCode());
         assertEquals("店主", ((com.jalsario.refactoring.data.repository.employee.EmployeeModel)
                 shadowOf(one).getResultIntent().getParcelableExtra("data")).getTrueName());
+        // action 2: the members of a department (小红 was put in it on her details screen)
+        JsonObject dept = server().table("depts").get(0);
+        employee("小红").add("deptID", dept.get("deptID"));
+        employee("小红").add("deptName", dept.get("deptName"));
+        com.jalsario.refactoring.data.repository.shop.DeptModel model = new com.jalsario.refactoring.data.repository.shop.DeptModel();
+        model.setDeptID(dept.get("deptID").getAsInt());
+        model.setDeptName("美容部");
+        Activity members = launch(ChooseEmployeeActivity.class, new Intent(app(), ChooseEmployeeActivity.class).putExtra("action", 2).putExtra("dept", model));
+        RecyclerView inDept = list(fragment(members, ChooseEmployeeFragment.class).getView());
+        until("the department", () -> dataCount(inDept) == 2);
+        tap(inDept, 1);
+        assertEquals(red, nextStarted().getIntExtra("id", 0));
     }
 
     @Test

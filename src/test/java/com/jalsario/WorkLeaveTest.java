@@ -102,12 +102,16 @@ public class WorkLeaveTest extends StaffTestBase {
                 for (Object cell : grid == null ? java.util.Collections.emptyList() : data(grid)) {
                     EmployeeWorkContentModel c = (EmployeeWorkContentModel) cell;
                     if (today.equals(c.getDate()) && c.getDutyType() == 2 && c.getLeaveDetailArr().size() == 1) {
+                        // the leave cell shows its period
+                        row(grid, data(grid).indexOf(cell)).performClick();
                         return true;
                     }
                 }
             }
             return false;
         });
+        View period = fragment(roster, com.jalsario.refactoring.dialog.EmployeeLeaveDialogFragment.class).getView();
+        assertTrue(text(period, R.id.tv_content).startsWith(DateUtils.getToday()));
         // 销假 ends the agreed leave
         row(leaves, pending).findViewById(R.id.tv_status_1).performClick();
         until("the end", () -> leave(0).get("status").getAsInt() == 3);
