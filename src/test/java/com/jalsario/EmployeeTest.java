@@ -54,6 +54,11 @@ public class EmployeeTest extends StaffTestBase {
         assertTrue(contains(row(rows, 2), "美容师"));
         assertTrue(contains(row(rows, 3), "小红"));
         assertTrue(contains(row(rows, 4), "小兰"));
+        // a row opens her details
+        tap(rows, 4);
+        Intent details = nextStarted();
+        assertEquals(EmployeeInfoActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals(employee("小兰").get("employeeID").getAsInt(), details.getIntExtra("id", 0));
         JsonObject added = employee("小兰");
         assertEquals("初级", added.get("jobName").getAsString());
         assertEquals(DateUtils.getToday(), added.get("joinDateStr").getAsString());
