@@ -51,6 +51,10 @@ public class EmployeeTest extends StaffTestBase {
         assertEquals(app().getString(R.string.employee_right_count, 0), text(tabs, R.id.tv_right));
         RecyclerView rows = tab(manage, R.id.tv_left, 0);
         until("the rows", () -> dataCount(rows) == 5);
+        // the owner's row shows the role; staff without a managing role show none
+        assertEquals("老板", text(row(rows, 1), R.id.tv_role_name));
+        assertEquals(View.VISIBLE, row(rows, 1).findViewById(R.id.tv_role_name).getVisibility());
+        assertEquals(View.INVISIBLE, row(rows, 3).findViewById(R.id.tv_role_name).getVisibility());
         assertTrue(contains(row(rows, 2), "美容师"));
         assertTrue(contains(row(rows, 3), "小红"));
         assertTrue(contains(row(rows, 4), "小兰"));
