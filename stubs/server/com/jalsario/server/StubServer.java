@@ -96,6 +96,7 @@ public class StubServer {
     public StubServer() {
         AccountApi.register(this);
         HomeApi.register(this);
+        CardOrderApi.register(this);
         seed();
     }
 
@@ -242,9 +243,24 @@ public class StubServer {
             return;
         }
         JsonObject answer = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (body.length == 0 && query != null) {
+            // a call that sends its values in the query (print data): they are its body
+            JsonObject values = new JsonObject();
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                values.addProperty(java.net.URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? java.net.URLDecoder.decode(kv[1], "UTF-8") : "");
+            }
+            body = GSON.toJson(values).getBytes(StandardCharsets.UTF_8);
+        }
         try {
-            answer.add("result", GSON.toJsonTree(call(path, new String(body, StandardCharsets.UTF_8),
-                    exchange.getRequestHeaders().getFirst("token"), exchange.getRequestHeaders().getFirst("shopID"))));
+            Object result = call(path, new String(body, StandardCharsets.UTF_8),
+                    exchange.getRequestHeaders().getFirst("token"), exchange.getRequestHeaders().getFirst("shopID"));
+            if (result instanceof byte[]) {
+                send(exchange, 200, (byte[]) result, "application/octet-stream");
+                return;
+            }
+            answer.add("result", GSON.toJsonTree(result));
             answer.addProperty("code", 0);
             answer.addProperty("message", "");
         } catch (Failure f) {

@@ -1,0 +1,648 @@
+// Stand-in for the app's backend (not the real service): handlers of the cards and orders area.
+package com.jalsario.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.Charset;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Stand-in backend, cards and orders: the shop's card categories (table "cardCategories", cardType 1 stored,
+ * 2 meal, 3 discount), its customers ("customers"), the member cards they hold ("memberCards", with their
+ * balances nowAmount / nowGiveAmount and meal items' remaining nowTimes) and the bills ("orders": type 0 service,
+ * 1 open card, 2 renew; status 1 unpaid, 2 paid, 99 cancelled; billDate / cashAmount / memberShopID as the
+ * dashboard sums them). Opening or renewing a card makes an unpaid bill; paying it credits the card. Paying a
+ * service bill uses the meal-card times, the stored/discount card and the coupon it names. Scan pay goes to the
+ * customer's WeChat/Alipay, which this stand-in can't reach: it answers unpaid. Print data is an ESC/POS receipt.
+ */
+final class CardOrderApi {
+
+    private static final Charset GBK = Charset.forName("GBK");
+
+    private CardOrderApi() {
+    }
+
+    static void register(StubServer s) {
+        s.register("getCard", true, r -> {
+            int shopID = shopID(s, r);
+            JsonObject result = new JsonObject();
+            String[] keys = {"storeCards", "countCards", "disCountCards"};
+            for (int type = 1; type <= 3; type++) {
+                JsonArray list = new JsonArray();
+                for (JsonObject c : s.table("cardCategories")) {
+                    if (c.get("shopID").getAsInt() == shopID && c.get("cardType").getAsInt() == type) {
+                        list.add(c);
+                    }
+                }
+                result.add(keys[type - 1], list);
+            }
+            return result;
+        });
+        s.register("getCustomerCard", true, r -> {
+            JsonObject customer = customerByMobile(s, shopID(s, r), r.str("mobile"));
+            JsonArray cards = new JsonArray();
+            for (JsonObject card : cardsOf(s, customer.get("id").getAsInt())) {
+                if (card.get("cardType").getAsInt() != 2 && !card.get("isFrozen").getAsBoolean()) {
+                    cards.add(card);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("userInfo", customer);
+            result.add("userCards", cards);
+            return result;
+        });
+        s.register("openCard", true, r -> {
+            JsonObject info = r.body.getAsJsonObject("cardInfo");
+            int shopID = shopID(s, r);
+            JsonObject category = StubServer.find(s.table("cardCategories"), "cardCategoryID", info.get("cardCategoryID").getAsInt());
+            JsonObject customer = customer(s, shopID, r.body.getAsJsonObject("userInfo"));
+            String number = info.get("memberCardID").getAsString();
+            for (JsonObject other : s.table("memberCards")) {
+                if (other.get("shopID").getAsInt() == shopID && other.get("memberCardID").getAsString().equals(number)) {
+                    throw new StubServer.Failure(1, "卡号已存在");
+                }
+            }
+            JsonObject card = new JsonObject();
+            card.addProperty("mcid", s.nextId());
+            card.addProperty("memberCardID", number);
+            card.addProperty("shopID", shopID);
+            card.addProperty("shopName", shop(s, shopID).get("shopName").getAsString());
+            card.addProperty("uid", customer.get("id").getAsInt());
+            card.addProperty("trueName", customer.get("trueName").getAsString());
+            card.addProperty("cardCategoryID", category.get("cardCategoryID").getAsInt());
+            card.addProperty("cardCategoryName", category.get("cardCategoryName").getAsString());
+            card.addProperty("memberCardCategoryName", category.get("cardCategoryName").getAsString());
+            card.addProperty("cardType", category.get("cardType").getAsInt());
+            card.addProperty("styleType", num(category, "styleType"));
+            card.addProperty("serviceDiscount", num(category, "serviceDiscount"));
+            card.addProperty("goodsDiscount", num(category, "goodsDiscount"));
+            card.addProperty("discountService", num(category, "serviceDiscount"));
+            card.addProperty("discountGoods", num(category, "goodsDiscount"));
+            card.addProperty("nowAmount", 0f);
+            card.addProperty("nowGiveAmount", 0f);
+            card.addProperty("isFrozen", false);
+            card.addProperty("cardStatus", 1);
+            card.addProperty("createTime", System.currentTimeMillis());
+            card.addProperty("startDate", day(System.currentTimeMillis()));
+            String expired = info.has("expiredDate") ? info.get("expiredDate").getAsString() : day(System.currentTimeMillis() + 365L * 86400000);
+            card.addProperty("expiredDate", expired);
+            card.addProperty("expireDate", time(expired));
+            JsonArray items = new JsonArray();
+            if (r.body.has("items")) {
+                for (JsonElement e : r.body.getAsJsonArray("items")) {
+                    JsonObject picked = e.getAsJsonObject();
+                    JsonObject item = new JsonObject();
+                    int itemID = picked.get("itemID").getAsInt();
+                    JsonObject known = templateItem(category, itemID);
+                    item.addProperty("serviceItem", itemID);
+                    item.addProperty("itemName", known == null ? "项目" + itemID : known.get("itemName").getAsString());
+                    item.addProperty("unitPrice", known == null ? 0 : num(known, "salePrice"));
+                    item.addProperty("times", num(picked, "times"));
+                    item.addProperty("nowTimes", 0);
+                    item.addProperty("validity", num(picked, "validity"));
+                    item.addProperty("mcid", card.get("mcid").getAsInt());
+                    items.add(item);
+                }
+            }
+            card.add("items", items);
+            s.table("memberCards").add(card);
+            return bill(s, r, card, customer, 1, info);
+        });
+        s.register("continueMemberCard", true, r -> {
+            JsonObject info = r.body.getAsJsonObject("cardInfo");
+            JsonObject card = card(s, info.get("mcid").getAsInt());
+            JsonObject customer = StubServer.find(s.table("customers"), "id", card.get("uid").getAsInt());
+            if (info.has("expiredDate")) {
+                card.addProperty("expiredDate", info.get("expiredDate").getAsString());
+                card.addProperty("expireDate", time(info.get("expiredDate").getAsString()));
+            }
+            return bill(s, r, card, customer, 2, info);
+        });
+        // one group (isFrozen) of the shop's cards, by cardType and card number / mobile, paged
+        s.register("getCardFrozen", true, r -> {
+            int shopID = shopID(s, r);
+            boolean frozen = r.body.has("isFrozen") && r.body.get("isFrozen").getAsBoolean();
+            int type = r.integer("cardType", 0);
+            String id = r.str("cardID");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject card : s.table("memberCards")) {
+                JsonObject customer = StubServer.find(s.table("customers"), "id", card.get("uid").getAsInt());
+                if (card.get("shopID").getAsInt() == shopID && card.get("isFrozen").getAsBoolean() == frozen
+                        && (type == 0 || card.get("cardType").getAsInt() == type)
+                        && (id == null || id.isEmpty() || card.get("memberCardID").getAsString().contains(id)
+                        || customer != null && customer.get("mobile").getAsString().contains(id))) {
+                    list.add(card);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("total", list.size());
+            result.add("cards", StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 10))));
+            return result;
+        });
+        s.register("frozenCard", true, r -> {
+            JsonObject card = card(s, r.integer("mcid", 0));
+            card.addProperty("isFrozen", true);
+            card.addProperty("cardStatus", 2);
+            card.addProperty("frozenReason", r.str("frozenReason"));
+            return null;
+        });
+        s.register("refrozenCard", true, r -> {
+            JsonObject card = card(s, r.integer("mcid", 0));
+            card.addProperty("isFrozen", false);
+            card.addProperty("cardStatus", 1);
+            card.remove("frozenReason");
+            return null;
+        });
+        s.register("getCardFrozenDetail", true, r -> card(s, r.integer("mcid", 0)));
+        s.register("getMemberCardByCardID", true, r -> {
+            JsonObject found = null;
+            for (JsonObject card : s.table("memberCards")) {
+                if (card.get("shopID").getAsInt() == shopID(s, r) && card.get("memberCardID").getAsString().equals(r.str("cardID"))) {
+                    found = card;
+                }
+            }
+            if (found == null) {
+                throw new StubServer.Failure(1, "没有这张卡");
+            }
+            JsonObject result = new JsonObject();
+            result.add("cardInfo", found);
+            result.add("userInfo", StubServer.find(s.table("customers"), "id", found.get("uid").getAsInt()));
+            return result;
+        });
+        // new card number, a meal item's remaining times, expiry or balances
+        s.register("modifyMemberCard", true, r -> {
+            JsonObject card = card(s, r.integer("mcid", 0));
+            String number = r.str("memberCardID");
+            if (number != null) {
+                for (JsonObject other : s.table("memberCards")) {
+                    if (other != card && other.get("shopID").equals(card.get("shopID")) && other.get("memberCardID").getAsString().equals(number)) {
+                        throw new StubServer.Failure(1, "卡号已存在");
+                    }
+                }
+                card.addProperty("memberCardID", number);
+            }
+            if (r.str("expiredDate") != null) {
+                card.addProperty("expiredDate", r.str("expiredDate"));
+                card.addProperty("expireDate", time(r.str("expiredDate")));
+            }
+            for (String key : new String[]{"nowAmount", "nowGiveAmount"}) {
+                if (r.str(key) != null) {
+                    card.addProperty(key, r.body.get(key).getAsFloat());
+                }
+            }
+            if (r.str("nowTimes") != null) {
+                for (JsonElement item : card.getAsJsonArray("items")) {
+                    item.getAsJsonObject().addProperty("nowTimes", r.integer("nowTimes", 0));
+                }
+            }
+            return null;
+        });
+        s.register("checkShopPwd", true, r -> {
+            JsonObject shop = shop(s, shopID(s, r));
+            if (!shop.has("passWord")) {
+                throw new StubServer.Failure(1, "请先设置门店密码");
+            }
+            if (!shop.get("passWord").getAsString().equalsIgnoreCase(r.str("passWord"))) {
+                throw new StubServer.Failure(1, "门店密码错误");
+            }
+            return null;
+        });
+
+        // type 0: service bills, 1: card bills; filter 1 unpaid / 2 paid; keyword in bill no., name or mobile
+        s.register("getOrderList", true, r -> {
+            int shopID = shopID(s, r);
+            int type = r.integer("type", 0);
+            int filter = r.integer("filter", 0);
+            String keyword = r.str("keyword");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject order : s.table("orders")) {
+                int status = order.get("status").getAsInt();
+                JsonObject customer = order.has("customerInfo") ? order.getAsJsonObject("customerInfo") : null;
+                if (order.get("shopID").getAsInt() == shopID && status != 99
+                        && (order.get("type").getAsInt() == 0) == (type == 0) && (filter == 0 || filter == status)
+                        && (keyword == null || keyword.isEmpty() || order.get("billID").getAsString().contains(keyword)
+                        || customer != null && (customer.get("trueName").getAsString().contains(keyword)
+                        || customer.get("mobile").getAsString().contains(keyword)))) {
+                    list.add(order);
+                }
+            }
+            list.sort((a, b) -> Long.compare(b.get("gmtCreate").getAsLong(), a.get("gmtCreate").getAsLong()));
+            return StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 10)));
+        });
+        s.register("getOrderDetail", true, r -> order(s, r.str("billID")));
+        s.register("cancelOrder", true, r -> {
+            JsonObject order = order(s, r.str("billID"));
+            if (order.get("status").getAsInt() != 1) {
+                throw new StubServer.Failure(1, "只能作废未结账的订单");
+            }
+            order.addProperty("status", 99);
+            return null;
+        });
+        // the service items of the task's bill are replaced by the list sent
+        s.register("handleItem", true, r -> {
+            for (JsonObject order : s.table("orders")) {
+                if (order.has("taskID") && order.get("taskID").getAsInt() == r.integer("taskID", -1)) {
+                    order.add("serviceItems", r.body.getAsJsonArray("itemList"));
+                    float total = 0;
+                    for (JsonElement item : order.getAsJsonArray("serviceItems")) {
+                        total += price(item.getAsJsonObject()) * Math.max(1, num(item.getAsJsonObject(), "count"));
+                    }
+                    order.addProperty("totalPrice", total);
+                    order.addProperty("itemCount", order.getAsJsonArray("serviceItems").size());
+                    return null;
+                }
+            }
+            throw new StubServer.Failure(1, "没有这个任务的订单");
+        });
+        // the cards the bill's customer can use on it: meal items matching its services, stored/discount cards, coupons
+        s.register("getMemberCardsByBill", true, r -> {
+            JsonObject order = order(s, r.str("billID"));
+            JsonArray store = new JsonArray();
+            JsonArray count = new JsonArray();
+            JsonArray coupons = new JsonArray();
+            int uid = order.getAsJsonObject("customerInfo").get("id").getAsInt();
+            for (JsonObject card : cardsOf(s, uid)) {
+                if (card.get("isFrozen").getAsBoolean()) {
+                    continue;
+                }
+                if (card.get("cardType").getAsInt() == 2) {
+                    for (JsonElement e : card.getAsJsonArray("items")) {
+                        JsonObject item = e.getAsJsonObject();
+                        if (num(item, "nowTimes") > 0 && serviceItem(order, item.get("serviceItem").getAsLong()) != null) {
+                            JsonObject use = windowCard(card);
+                            use.addProperty("usableService", item.get("serviceItem").getAsLong());
+                            use.addProperty("serviceName", item.get("itemName").getAsString());
+                            use.addProperty("nowTimes", item.get("nowTimes").getAsInt());
+                            count.add(use);
+                        }
+                    }
+                } else {
+                    store.add(windowCard(card));
+                }
+            }
+            for (JsonObject coupon : s.table("coupons")) {
+                if (coupon.get("uid").getAsInt() == uid && !coupon.has("usedBill")) {
+                    coupons.add(coupon);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("itemList", order.getAsJsonArray("serviceItems"));
+            result.add("storeCards", store);
+            result.add("countCards", count);
+            result.add("couponCards", coupons);
+            return result;
+        });
+        s.register("getOrderWindowInfo", true, r -> settle(s, order(s, r.str("billID")), r.body, false));
+        s.register("getMemberShopPayPwdStatus", true, r -> {
+            JsonObject customer = StubServer.find(s.table("customers"), "id", r.integer("uid", 0));
+            return customer != null && customer.has("payPwd");
+        });
+        // 8 bank card, 16 cash, 256 WeChat / 512 Alipay taken at the counter, 0 all by the chosen card
+        s.register("orderPay", true, r -> {
+            JsonObject order = order(s, r.str("billID"));
+            JsonObject sums = settle(s, order, r.body, true);
+            float paid = sums.get("needPay").getAsFloat();
+            int way = r.integer("paidWay", 16);
+            JsonObject detail = sums.getAsJsonObject("payDetail");
+            String key = way == 8 ? "bankCardPaid" : way == 256 ? "wechatPaid" : way == 512 ? "alipayPaid" : "cashPaid";
+            if (way != 0) {
+                detail.addProperty(key, paid);
+            }
+            detail.addProperty("cashier", r.user.get("trueName").getAsString());
+            order.addProperty("status", 2);
+            order.addProperty("paidWay", way);
+            order.addProperty("cashAmount", paid);
+            order.add("payDetail", detail);
+            if (order.get("type").getAsInt() != 0) {
+                JsonObject card = card(s, order.get("mcid").getAsInt());
+                card.addProperty("nowAmount", card.get("nowAmount").getAsFloat() + order.get("cardAmount").getAsFloat());
+                card.addProperty("nowGiveAmount", card.get("nowGiveAmount").getAsFloat() + order.get("giveAmount").getAsFloat());
+                for (JsonElement item : card.getAsJsonArray("items")) {
+                    item.getAsJsonObject().addProperty("nowTimes", num(item.getAsJsonObject(), "nowTimes") + num(item.getAsJsonObject(), "times"));
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("discountPrice", paid);
+            return result;
+        });
+        // the customer's WeChat/Alipay payment code: that service is out of reach here, so the bill stays unpaid
+        s.register("scanPay", true, r -> {
+            JsonObject order = order(s, r.str("billID"));
+            String code = r.str("authCode");
+            JsonObject result = new JsonObject();
+            result.addProperty("status", 1);
+            result.addProperty("paidWay", code != null && code.matches("^1[0-5].*") ? 32 : 64);
+            result.addProperty("discountPrice", settle(s, order, r.body, false).get("needPay").getAsFloat());
+            return result;
+        });
+        s.register("getPayStatus", true, r -> {
+            JsonObject order = order(s, r.str("billID"));
+            JsonObject result = new JsonObject();
+            result.addProperty("status", order.get("status").getAsInt());
+            result.addProperty("paidWay", num(order, "paidWay"));
+            result.addProperty("discountPrice", num(order, "cashAmount"));
+            return result;
+        });
+        // ESC/POS receipt bytes of a paid bill
+        s.register("getOrderPrintData", true, r -> {
+            JsonObject order = order(s, r.str("billID"));
+            if (order.get("status").getAsInt() != 2) {
+                throw new StubServer.Failure(1, "订单未结账");
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            out.write(0x1B);
+            out.write('@');
+            line(out, shop(s, order.get("shopID").getAsInt()).get("shopName").getAsString());
+            line(out, "单号: " + order.get("billID").getAsString());
+            line(out, "时间: " + order.get("billDate").getAsString());
+            if (order.has("serviceItems")) {
+                for (JsonElement e : order.getAsJsonArray("serviceItems")) {
+                    line(out, e.getAsJsonObject().get("itemName").getAsString() + "  " + price(e.getAsJsonObject()));
+                }
+            } else {
+                line(out, order.get("cardCategoryName").getAsString() + " " + order.get("memberCardID").getAsString());
+            }
+            line(out, "合计: " + order.get("totalPrice").getAsFloat());
+            line(out, "实收: " + order.get("cashAmount").getAsFloat());
+            out.write(new byte[]{0x1D, 'V', 1}, 0, 3);
+            return out.toByteArray();
+        });
+    }
+
+    /** An unpaid bill for opening (1) or renewing (2) the card; paying it credits the card. */
+    private static JsonObject bill(StubServer s, StubServer.Request r, JsonObject card, JsonObject customer, int type, JsonObject info) {
+        JsonObject order = newOrder(s, shopID(s, r), customer, type, 3);
+        float price = Float.parseFloat(info.get("price").getAsString());
+        float fee = type == 1 ? num(info, "cardCostFee") : 0;
+        order.addProperty("totalPrice", price + fee);
+        order.addProperty("cardAmount", card.get("cardType").getAsInt() == 2 ? 0 : price);
+        order.addProperty("giveAmount", num(info, "giveAmount"));
+        order.addProperty("mcid", card.get("mcid").getAsInt());
+        order.addProperty("memberCardID", card.get("memberCardID").getAsString());
+        order.addProperty("cardCategoryName", card.get("cardCategoryName").getAsString());
+        if (info.has("memo")) {
+            order.addProperty("notes", info.get("memo").getAsString());
+        }
+        JsonObject cardInfo = card.deepCopy();
+        cardInfo.addProperty("price", price);
+        cardInfo.addProperty("giveAmount", num(info, "giveAmount"));
+        cardInfo.addProperty("cardCostFee", fee);
+        cardInfo.remove("items");
+        order.add("cardInfo", cardInfo);
+        order.add("items", card.getAsJsonArray("items"));
+        order.add("sellerEmployees", sellers(s, r.body.getAsJsonArray("sellerEmployees")));
+        JsonObject result = new JsonObject();
+        result.addProperty("MCID", card.get("mcid").getAsLong());
+        result.addProperty("billID", order.get("billID").getAsString());
+        return result;
+    }
+
+    /** A new unpaid bill of the shop, stored in "orders" (also used by tests for service bills). */
+    static JsonObject newOrder(StubServer s, int shopID, JsonObject customer, int type, int billType) {
+        long now = System.currentTimeMillis();
+        int queue = 1;
+        for (JsonObject other : s.table("orders")) {
+            queue += other.get("shopID").getAsInt() == shopID && other.get("billDate").getAsString().equals(day(now)) ? 1 : 0;
+        }
+        int id = s.nextId();
+        JsonObject order = new JsonObject();
+        order.addProperty("billID", new SimpleDateFormat("yyyyMMdd").format(new Date(now)) + String.format("%06d", id));
+        order.addProperty("shopID", shopID);
+        order.addProperty("type", type);
+        order.addProperty("billType", billType);
+        order.addProperty("status", 1);
+        order.addProperty("queueNo", queue);
+        order.addProperty("source", 3);
+        order.addProperty("gmtCreate", now);
+        order.addProperty("billDate", day(now));
+        order.addProperty("cashAmount", 0f);
+        order.addProperty("totalPrice", 0f);
+        if (customer != null) {
+            order.add("customerInfo", customer);
+            order.addProperty("memberShopID", customer.get("id").getAsString());
+        }
+        order.add("employeePerformances", new JsonArray());
+        s.table("orders").add(order);
+        return order;
+    }
+
+    /**
+     * What the consumed cards take off the bill: each meal-card use its service's price, the stored/discount
+     * card its discount on the rest (and, when paying with it, the rest from its balance), a coupon its amount.
+     */
+    private static JsonObject settle(StubServer s, JsonObject order, JsonObject body, boolean pay) {
+        if (order.get("status").getAsInt() != 1) {
+            throw new StubServer.Failure(1, "订单已结账或已作废");
+        }
+        float total = order.get("totalPrice").getAsFloat();
+        float countOff = 0;
+        float storeOff = 0;
+        float couponOff = 0;
+        JsonObject detail = new JsonObject();
+        JsonArray used = body.has("consumedCards") ? body.getAsJsonArray("consumedCards") : new JsonArray();
+        List<Runnable> commits = new ArrayList<>();
+        JsonObject payCard = null;
+        float cost = 0;
+        for (JsonElement e : used) {
+            JsonObject use = e.getAsJsonObject();
+            JsonObject info = use.getAsJsonObject("consumeInfo");
+            int type = use.get("cardType").getAsInt();
+            if (type == 2) {
+                JsonObject item = mealItem(card(s, use.get("mcid").getAsInt()), info.get("serviceItem").getAsLong());
+                JsonObject service = serviceItem(order, info.get("serviceItem").getAsLong());
+                if (item == null || service == null || num(item, "nowTimes") < 1) {
+                    throw new StubServer.Failure(1, "次卡次数不足");
+                }
+                countOff += Math.min(price(service), total - countOff);
+                commits.add(() -> item.addProperty("nowTimes", num(item, "nowTimes") - 1));
+            } else if (type == 1 || type == 3) {
+                payCard = card(s, use.get("mcid").getAsInt());
+                cost = info != null && info.has("cost") ? info.get("cost").getAsFloat() : 0;
+            } else {
+                JsonObject coupon = StubServer.find(s.table("coupons"), "mcid", use.get("mcid").getAsInt());
+                if (coupon != null && total >= num(coupon, "thresholdPrice")) {
+                    couponOff += num(coupon, "nowAmount");
+                    commits.add(() -> coupon.addProperty("usedBill", order.get("billID").getAsString()));
+                }
+            }
+        }
+        if (payCard != null) {
+            float rate = num(payCard, "serviceDiscount");
+            storeOff = rate > 0 && rate < 10 ? round((total - countOff) * (1 - rate / 10)) : 0;
+        }
+        couponOff = Math.min(couponOff, total - countOff - storeOff);
+        float need = Math.max(0, round(total - countOff - storeOff - couponOff));
+        if (pay && payCard != null && cost > 0) {
+            float amount = payCard.get("nowAmount").getAsFloat();
+            float give = payCard.get("nowGiveAmount").getAsFloat();
+            if (amount + give < cost || Math.abs(cost - need) > 0.001f) {
+                throw new StubServer.Failure(1, "卡内余额不足");
+            }
+            JsonObject card = payCard;
+            float fromAmount = Math.min(amount, cost);
+            float paid = cost;
+            commits.add(() -> {
+                card.addProperty("nowAmount", amount - fromAmount);
+                card.addProperty("nowGiveAmount", give - (paid - fromAmount));
+            });
+            detail.addProperty("storedPaid", cost);
+            detail.addProperty("memberCardID", card.get("memberCardID").getAsString());
+            detail.addProperty("memberCardName", card.get("cardCategoryName").getAsString());
+            need = 0;
+        }
+        if (pay && need > 0.001f && body.get("paidWay").getAsInt() == 0) {
+            throw new StubServer.Failure(1, "请选择支付方式");
+        }
+        if (pay) {
+            commits.forEach(Runnable::run);
+        }
+        detail.addProperty("countsPaid", countOff);
+        detail.addProperty("couponPaid", couponOff);
+        JsonObject result = new JsonObject();
+        result.addProperty("needPay", need);
+        result.addProperty("countCardDiscount", countOff);
+        result.addProperty("storeCardDiscount", storeOff);
+        result.addProperty("couponCardDiscount", couponOff);
+        result.add("payDetail", detail);
+        return result;
+    }
+
+    private static JsonObject windowCard(JsonObject card) {
+        JsonObject use = new JsonObject();
+        for (String key : new String[]{"mcid", "cardType", "nowAmount", "nowGiveAmount", "serviceDiscount", "goodsDiscount", "shopName", "styleType", "startDate"}) {
+            use.add(key, card.get(key));
+        }
+        use.add("cardID", card.get("memberCardID"));
+        use.add("cardName", card.get("cardCategoryName"));
+        use.add("expireDate", card.get("expiredDate"));
+        use.add("expireDateTime", card.get("expireDate"));
+        use.addProperty("count", 0);
+        return use;
+    }
+
+    private static JsonArray sellers(StubServer s, JsonArray picked) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : picked == null ? new JsonArray() : picked) {
+            JsonObject employee = StubServer.find(s.employees, "employeeID", e.getAsJsonObject().get("employeeID").getAsInt());
+            if (employee != null) {
+                list.add(employee);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject customer(StubServer s, int shopID, JsonObject sent) {
+        JsonObject customer = sent != null && sent.has("id") ? StubServer.find(s.table("customers"), "id", sent.get("id").getAsInt()) : null;
+        if (customer == null || customer.get("shopID").getAsInt() != shopID) {
+            throw new StubServer.Failure(1, "顾客不存在");
+        }
+        return customer;
+    }
+
+    private static JsonObject customerByMobile(StubServer s, int shopID, String mobile) {
+        for (JsonObject c : s.table("customers")) {
+            if (c.get("shopID").getAsInt() == shopID && c.get("mobile").getAsString().equals(mobile)) {
+                return c;
+            }
+        }
+        throw new StubServer.Failure(1, "顾客不存在");
+    }
+
+    private static List<JsonObject> cardsOf(StubServer s, int uid) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject card : s.table("memberCards")) {
+            if (card.get("uid").getAsInt() == uid) {
+                list.add(card);
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject card(StubServer s, int mcid) {
+        JsonObject card = StubServer.find(s.table("memberCards"), "mcid", mcid);
+        if (card == null) {
+            throw new StubServer.Failure(1, "会员卡不存在");
+        }
+        return card;
+    }
+
+    private static JsonObject order(StubServer s, String billID) {
+        for (JsonObject order : s.table("orders")) {
+            if (order.get("billID").getAsString().equals(billID)) {
+                return order;
+            }
+        }
+        throw new StubServer.Failure(1, "订单不存在");
+    }
+
+    private static JsonObject shop(StubServer s, int shopID) {
+        return StubServer.find(s.shops, "shopID", shopID);
+    }
+
+    private static int shopID(StubServer s, StubServer.Request r) {
+        return HomeApi.currentShop(s, r).get("shopID").getAsInt();
+    }
+
+    private static JsonObject templateItem(JsonObject category, int itemID) {
+        for (JsonElement e : category.has("items") ? category.getAsJsonArray("items") : new JsonArray()) {
+            if (e.getAsJsonObject().get("itemID").getAsInt() == itemID) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject mealItem(JsonObject card, long serviceItem) {
+        for (JsonElement e : card.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("serviceItem").getAsLong() == serviceItem) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject serviceItem(JsonObject order, long itemID) {
+        for (JsonElement e : order.has("serviceItems") ? order.getAsJsonArray("serviceItems") : new JsonArray()) {
+            if (e.getAsJsonObject().get("itemID").getAsLong() == itemID) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static float price(JsonObject item) {
+        return item.has("price") ? item.get("price").getAsFloat() : num(item, "salePrice");
+    }
+
+    private static float num(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsFloat();
+    }
+
+    private static float round(float value) {
+        return Math.round(value * 100) / 100f;
+    }
+
+    private static String day(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(time));
+    }
+
+    private static long time(String day) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd").parse(day).getTime();
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    private static void line(ByteArrayOutputStream out, String text) {
+        byte[] bytes = (text + "\n").getBytes(GBK);
+        out.write(bytes, 0, bytes.length);
+    }
+}
