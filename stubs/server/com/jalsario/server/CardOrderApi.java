@@ -84,6 +84,9 @@ final class CardOrderApi {
             card.addProperty("goodsDiscount", num(category, "goodsDiscount"));
             card.addProperty("discountService", num(category, "serviceDiscount"));
             card.addProperty("discountGoods", num(category, "goodsDiscount"));
+            if (category.has("cardGiveRules")) {
+                card.add("cardGiveRules", category.get("cardGiveRules"));
+            }
             card.addProperty("nowAmount", 0f);
             card.addProperty("nowGiveAmount", 0f);
             card.addProperty("isFrozen", false);
