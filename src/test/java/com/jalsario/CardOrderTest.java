@@ -145,10 +145,9 @@ public class CardOrderTest extends JobTestBase {
             items.add(item);
             body.add("items", items);
         }
-        String billID = call("openCard", body.toString()).get("billID").getAsString();
-        call("orderPay", "{\"billID\":\"" + billID + "\",\"paidWay\":16}");
-        return StubServer.find(server().table("memberCards"), "mcid", call("openCard".isEmpty() ? "" : "getOrderDetail",
-                "{\"billID\":\"" + billID + "\"}").get("mcid").getAsInt());
+        JsonObject opened = call("openCard", body.toString());
+        call("orderPay", "{\"billID\":\"" + opened.get("billID").getAsString() + "\",\"paidWay\":16}");
+        return StubServer.find(server().table("memberCards"), "mcid", opened.get("MCID").getAsInt());
     }
 
     /** A service bill from a finished task: one 面部护理 (120) and one 修眉 (80) for the customer. */
@@ -184,6 +183,35 @@ public class CardOrderTest extends JobTestBase {
         item.addProperty("price", price);
         item.addProperty("count", 1);
         return item;
+    }
+
+    /** Taps the swipe-menu item with this text on a list row (the menu a left swipe shows). */
+    private void swipeMenu(RecyclerView list, int position, String label) {
+        com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout row = (com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout) list.getChildAt(position);
+        row.smoothOpenRightMenu(0);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(50));
+        row.computeScroll();
+        idle();
+        View item = withText(row, label);
+        assertNotNull("no menu item " + label, item);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        idle();
+    }
+
+    private static View withText(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void confirmDialog() {
@@ -269,5 +297,108 @@ public class CardOrderTest extends JobTestBase {
         Intent result = nextStarted();
         assertTrue(result.getComponent().getClassName().endsWith("OrderResultActivity"));
         assertEquals(1000f, result.getFloatExtra("price", 0), 0.01);
+    }
+
+    @Test
+    public void renewAddsTheAmountAndGiftToTheCardOnceItsBillIsPaid() throws Exception {
+        enterShop();
+        seedShop();
+        JsonObject card = paidCard(0, 0, "VIP003", "1000");
+        Activity renew = launch(CardContinueActivity.class); // Work grid "续卡": no extras
+        CardContinueFragment fragment = fragment(renew, CardContinueFragment.class);
+        click(renew, R.id.tv_sale);
+        waitForToast(renew.getString(R.string.open_card_hint));
+
+        click(renew, R.id.iv_add);
+        shadowOf(renew).receiveResult(nextStarted(), 400, new Intent().putExtra("data", customerModel(0)));
+        waitUntil("the customer's card", () -> text(renew, R.id.tv_card_name).contains("VIP003"));
+        click(renew, R.id.tv_sale);
+        waitForToast(renew.getString(R.string.card_continue_money_zero_tips));
+
+        tapRow(fragment.getView().findViewById(R.id.recyclerView), 1); // the 500 preset
+        assertEquals("50.0", text(renew, R.id.et_free_money)); // the card's rule: 10%
+        click(renew, R.id.tv_sale);
+        Intent details = nextStarted();
+        assertEquals(2, details.getIntExtra("type", 0));
+        String billID = details.getStringExtra("billID");
+        assertEquals(1000f, card.get("nowAmount").getAsFloat(), 0.01); // credited when paid
+        call("orderPay", "{\"billID\":\"" + billID + "\",\"paidWay\":8}");
+        assertEquals(1500f, card.get("nowAmount").getAsFloat(), 0.01);
+        assertEquals(50f, card.get("nowGiveAmount").getAsFloat(), 0.01);
+    }
+
+    @Test
+    public void freezeAndUnfreezeCardsFromTheFrozenList() throws Exception {
+        enterShop();
+        seedShop();
+        server().shops.get(0).addProperty("passWord", StubServer.md5("8888")); // set in the shop's settings
+        paidCard(0, 0, "VIP004", "1000");
+        JsonObject meal = paidCard(1, 1, "MC005", "600");
+        Activity frozen = launch(com.jalsario.refactoring.presentation.card.CardFrozenActivity.class);
+        com.jalsario.refactoring.presentation.card.CardFrozenFragment host = fragment(frozen, com.jalsario.refactoring.presentation.card.CardFrozenFragment.class);
+        View tabsView = host.getView();
+        waitUntil("the counts", () -> "正常(2)".equals(text(tabsView, R.id.tv_left)) && "已冻结(0)".equals(text(tabsView, R.id.tv_right)));
+        List<android.support.v4.app.Fragment> tabs = host.getChildFragmentManager().getFragments();
+        com.jalsario.refactoring.presentation.card.CardFrozenListFragment left = (com.jalsario.refactoring.presentation.card.CardFrozenListFragment) tabs.get(0);
+        RecyclerView leftList = left.getView().findViewById(R.id.recyclerView);
+        waitUntil("the cards", () -> leftList.getChildCount() == 2);
+
+        // search by card number; an empty search only asks for one
+        ((TextView) frozen.findViewById(R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        waitForToast(frozen.getString(R.string.search_card_hint));
+        type(frozen, R.id.et_search, "MC005");
+        ((TextView) frozen.findViewById(R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        waitUntil("the search", () -> "正常(1)".equals(text(tabsView, R.id.tv_left))
+                && text(leftList.getChildAt(0), R.id.tv_card_id).contains("MC005"));
+
+        swipeMenu(leftList, 0, frozen.getString(R.string.card_frozen));
+        confirmDialog();
+        idle();
+        left.frozenReason("此卡长时间未使用"); // the reason popup's pick
+        waitForToast(frozen.getString(R.string.frozen_success));
+        assertTrue(meal.get("isFrozen").getAsBoolean());
+        assertEquals("此卡长时间未使用", meal.get("frozenReason").getAsString());
+        click(frozen, R.id.iv_clear);
+        waitUntil("the frozen tab", () -> "正常(1)".equals(text(tabsView, R.id.tv_left)) && "已冻结(1)".equals(text(tabsView, R.id.tv_right)));
+
+        com.jalsario.refactoring.presentation.card.CardFrozenListFragment right = (com.jalsario.refactoring.presentation.card.CardFrozenListFragment) host.getChildFragmentManager().findFragmentByTag("right");
+        RecyclerView rightList = right.getView().findViewById(R.id.recyclerView);
+        waitUntil("the frozen card", () -> right.isVisible() && rightList.getChildCount() > 0
+                && text(rightList.getChildAt(0), R.id.tv_card_id).contains("MC005"));
+        swipeMenu(rightList, 0, frozen.getString(R.string.card_refrozen));
+        confirmDialog();
+        idle();
+        TextView code = right.getChildFragmentManager().getFragments().get(0).getView().findViewById(R.id.et_code);
+        code.setText("1234"); // a wrong shop password
+        waitForToast("门店密码错误");
+        code.setText("8888");
+        waitForToast(frozen.getString(R.string.refrozen_success));
+        assertTrue(!meal.get("isFrozen").getAsBoolean());
+        waitUntil("both back in the normal tab", () -> "正常(2)".equals(text(tabsView, R.id.tv_left)));
+    }
+
+    @Test
+    public void changeTheCardNumber() throws Exception {
+        enterShop();
+        seedShop();
+        JsonObject card = paidCard(0, 0, "VIP006", "1000");
+        paidCard(1, 0, "VIP007", "1000");
+        com.jalsario.refactoring.data.repository.card.ModifyCardModel model = GSON.fromJson(card,
+                com.jalsario.refactoring.data.repository.card.ModifyCardModel.class);
+        Activity modify = launch(com.jalsario.refactoring.presentation.card.ModifyCardIDActivity.class,
+                new Intent(app(), com.jalsario.refactoring.presentation.card.ModifyCardIDActivity.class).putExtra("data", model));
+        assertEquals("VIP006", text(modify, R.id.et_id));
+        type(modify, R.id.et_id, "");
+        click(modify, R.id.tv_right);
+        waitForToast(modify.getString(R.string.modify_card_id_hint));
+        type(modify, R.id.et_id, "VIP007");
+        click(modify, R.id.tv_right);
+        waitForToast("卡号已存在");
+        type(modify, R.id.et_id, "VIP106");
+        click(modify, R.id.tv_right);
+        waitUntil("the change", modify::isFinishing);
+        assertEquals(200, shadowOf(modify).getResultCode());
+        assertEquals("VIP106", shadowOf(modify).getResultIntent().getStringExtra("id"));
+        assertEquals("VIP106", card.get("memberCardID").getAsString());
     }
 }
