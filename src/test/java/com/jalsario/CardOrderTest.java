@@ -401,4 +401,181 @@ public class CardOrderTest extends JobTestBase {
         assertEquals("VIP106", shadowOf(modify).getResultIntent().getStringExtra("id"));
         assertEquals("VIP106", card.get("memberCardID").getAsString());
     }
+
+    /** The row of the order list showing this bill. */
+    private static View orderRow(RecyclerView list, String billID) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row.findViewById(R.id.tv_order_id) != null && billID.equals(text(row, R.id.tv_order_id))) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** Opens a screen the window started, lets the user act on it, and hands its result back. */
+    private void returnResult(Activity from, Activity to) {
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
+                shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void browseSearchAndCancelOrders() throws Exception {
+        enterShop();
+        seedShop();
+        String first = serviceOrder(0).get("billID").getAsString();
+        String second = serviceOrder(1).get("billID").getAsString();
+        Activity orders = launch(com.jalsario.refactoring.presentation.order.OrderActivity.class);
+        com.jalsario.refactoring.presentation.order.OrderFragment tab = fragment(orders, com.jalsario.refactoring.presentation.order.OrderFragment.class);
+        RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        waitUntil("both bills", () -> bills(list).contains(first) && bills(list).contains(second));
+        String top = text(list.getChildAt(0), R.id.tv_order_id);
+        assertEquals(top.equals(first) ? "王丽" : "李娜", text(list.getChildAt(0), R.id.tv_name));
+
+        type(orders, R.id.et_search, "李娜");
+        waitUntil("the search", () -> bills(list).equals(java.util.Collections.singletonList(second)));
+        type(orders, R.id.et_search, "");
+        waitUntil("both again", () -> bills(list).size() == 2);
+
+        list.getChildAt(0).findViewById(R.id.tv_cancel).performClick();
+        confirmDialog();
+        waitForToast(orders.getString(R.string.order_cancel_success));
+        waitUntil("the list without it", () -> bills(list).size() == 1 && !bills(list).contains(top));
+        assertEquals(99, statusOf(top));
+        try {
+            call("cancelOrder", "{\"billID\":\"" + top + "\"}");
+            throw new AssertionError("a cancelled bill was cancelled again");
+        } catch (StubServer.Failure expected) {
+            assertEquals("只能作废未结账的订单", expected.getMessage());
+        }
+    }
+
+    /** The bills the order list holds. */
+    @SuppressWarnings("unchecked")
+    private static List<String> bills(RecyclerView list) {
+        List<String> ids = new java.util.ArrayList<>();
+        for (OrderModel order : ((com.chad.library.adapter.base.BaseQuickAdapter<OrderModel, ?>) list.getAdapter()).getData()) {
+            ids.add(order.getBillID());
+        }
+        return ids;
+    }
+
+    private int statusOf(String billID) {
+        for (JsonObject order : server().table("orders")) {
+            if (billID.equals(order.get("billID").getAsString())) {
+                return order.get("status").getAsInt();
+            }
+        }
+        return -1;
+    }
+
+    @Test
+    public void checkOutWithMealCardAndPayTheRestByStoredCardThenPrint() throws Exception {
+        enterShop();
+        seedShop();
+        JsonObject stored = paidCard(0, 0, "VIP008", "1000");
+        JsonObject meal = paidCard(0, 1, "MC009", "600");
+        String billID = serviceOrder(0).get("billID").getAsString();
+        Activity orders = launch(com.jalsario.refactoring.presentation.order.OrderActivity.class);
+        RecyclerView list = fragment(orders, com.jalsario.refactoring.presentation.order.OrderFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the bill", () -> orderRow(list, billID) != null);
+        orderRow(list, billID).findViewById(R.id.tv_order).performClick(); // 结账
+        Activity window = follow(nextStarted());
+        OrderWindowLeftFragment left = fragment(window, OrderWindowLeftFragment.class);
+        View view = left.getView();
+        waitUntil("the customer's cards", () -> "1".equals(text(view, R.id.tv_meal_count)) && "1".equals(text(view, R.id.tv_store_count)));
+
+        view.findViewById(R.id.layout_meal).performClick(); // use the meal card's 面部护理
+        Activity mealList = follow(nextStarted());
+        RecyclerView uses = fragment(mealList, com.jalsario.refactoring.presentation.order.OrderMealListFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the meal item", () -> uses.getChildCount() > 0);
+        uses.getChildAt(0).findViewById(R.id.iv_add).performClick();
+        click(mealList, R.id.btn_submit);
+        returnResult(window, mealList);
+        waitUntil("the meal use", () -> "80.00".equals(text(view, R.id.tv_order_price)));
+
+        view.findViewById(R.id.layout_store).performClick(); // the stored card: 8 折 on the rest
+        Activity cards = follow(nextStarted());
+        RecyclerView cardList = fragment(cards, com.jalsario.refactoring.presentation.order.OrderCardFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the card", () -> cardList.getChildCount() > 0);
+        tapRow(cardList, 0);
+        returnResult(window, cards);
+        waitUntil("the discount", () -> "64.00".equals(text(view, R.id.tv_order_price)));
+
+        view.findViewById(R.id.layout_pay_store_card).performClick();
+        Activity cardPay = follow(nextStarted());
+        click(cardPay, R.id.tv_pay);
+        returnResult(window, cardPay);
+        waitUntil("the payment", window::isFinishing);
+
+        assertEquals(936f, stored.get("nowAmount").getAsFloat(), 0.01);
+        assertEquals(4, meal.getAsJsonArray("items").get(0).getAsJsonObject().get("nowTimes").getAsInt());
+        assertEquals(2, statusOf(billID));
+        Intent result = nextStarted();
+        assertTrue(result.getComponent().getClassName().endsWith("OrderResultActivity"));
+
+        // details of the paid bill, and its receipt printed on the shop's Bluetooth printer
+        Activity detail = follow(new Intent(app(), OrderDetailsActivity.class).putExtra("billID", billID).putExtra("status", "2").putExtra("type", 0));
+        OrderDetailsFragment details = fragment(detail, OrderDetailsFragment.class);
+        waitUntil("the paid bill", () -> "店主".equals(text(details.getView(), R.id.tv_order_cashier)));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_action).getVisibility());
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        android.bluetooth.BluetoothDevice printer = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(adapter).setBondedDevices(new java.util.HashSet<>(java.util.Collections.singletonList(printer)));
+        click(detail, R.id.btn_action);
+        Activity print = follow(nextStarted());
+        com.jalsario.refactoring.presentation.order.orderprint.OrderPrintFragment printing = fragment(print,
+                com.jalsario.refactoring.presentation.order.orderprint.OrderPrintFragment.class);
+        RecyclerView devices = printing.getView().findViewById(R.id.lv_paired_devices);
+        waitUntil("the paired printer", () -> devices.getChildCount() == 1);
+        tapRow(devices, 0);
+        Object task = field(printing, "mConnectTask");
+        waitUntil("the receipt", print::isFinishing);
+        java.io.InputStream sink = shadowOf((android.bluetooth.BluetoothSocket) field(task, "mSocket")).getOutputStreamSink();
+        byte[] receipt = new byte[sink.available()];
+        assertEquals(receipt.length, sink.read(receipt));
+        String text = new String(receipt, "GBK");
+        assertTrue(text, text.startsWith("\u001b@美丽小店") && text.contains(billID) && text.contains("面部护理") && text.contains("修眉"));
+        assertEquals("00:11:22:33:44:55", com.jalsario.refactoring.data.local.AccountSharedPreference.getInstance()
+                .getValue("pref_print_device" + shopID(), String.class, null));
+    }
+
+    private static Object field(Object target, String name) throws Exception {
+        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(target);
+    }
+
+    @Test
+    public void scanPayWaitsForTheCustomersWalletWhichStaysUnpaid() throws Exception {
+        enterShop();
+        seedShop();
+        JsonObject info = new JsonObject();
+        info.addProperty("cardCategoryID", server().table("cardCategories").get(0).get("cardCategoryID").getAsInt());
+        info.addProperty("memberCardID", "VIP010");
+        info.addProperty("price", "500");
+        JsonObject body = new JsonObject();
+        body.add("cardInfo", info);
+        body.add("userInfo", server().table("customers").get(0));
+        String billID = call("openCard", body.toString()).get("billID").getAsString();
+        OrderModel order = GSON.fromJson(call("getOrderDetail", "{\"billID\":\"" + billID + "\"}"), OrderModel.class);
+        Activity window = launch(OrderWindowActivity.class, new Intent(app(), OrderWindowActivity.class).putExtra("data", order));
+        OrderWindowLeftFragment left = fragment(window, OrderWindowLeftFragment.class);
+        left.getView().findViewById(R.id.layout_pay_scan).performClick();
+        Intent scan = nextStarted();
+        assertTrue(scan.getComponent().getClassName().contains("Scan"));
+        shadowOf(window).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("data", "134567890123456789"));
+        waitUntil("the scan pay", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent verify = nextStarted();
+        assertEquals("com.jalsario.refactoring.presentation.order.scanpay.OrderScanPayActivity", verify.getComponent().getClassName());
+        assertEquals(32, verify.getIntExtra("paidWay", 0)); // a WeChat code
+        Activity waiting = follow(verify);
+        Thread.sleep(3500);
+        idle();
+        assertTrue(!waiting.isFinishing());
+        assertEquals(1, statusOf(billID));
+        waiting.finish();
+    }
 }
