@@ -576,6 +576,12 @@ public class CardOrderTest extends JobTestBase {
         idle();
         assertTrue(!waiting.isFinishing());
         assertEquals(1, statusOf(billID));
-        waiting.finish();
+        // the 61 s the screen waits are over (moved back rather than waited out): it gives up
+        Object screen = fragment(waiting, com.jalsario.refactoring.presentation.order.scanpay.OrderScanPayFragment.class);
+        java.lang.reflect.Field start = screen.getClass().getDeclaredField("startTime");
+        start.setAccessible(true);
+        start.setLong(screen, System.currentTimeMillis() - 61000);
+        waitForToast("支付失败，请重试。");
+        waitUntil("the screen to close", waiting::isFinishing);
     }
 }

@@ -18,6 +18,7 @@ import com.jalsario.refactoring.utils.ToastUtils;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -89,8 +90,9 @@ public class OrderScanPayFragment extends BaseFragment<OrderScanPayPresenter> im
             donutProgress.setFinishedStrokeColor(Color.rgb(00, 161, 228));
         }
         // Ticks every 300 ms but polls at most once every 3 s. lastTime starts at 0, so the first
-        // tick polls at once.
-        Observable.interval(300, TimeUnit.MILLISECONDS).subscribe(new Observer<Long>() {
+        // tick polls at once. The ticks end when the 61 s window is over.
+        Observable.interval(300, TimeUnit.MILLISECONDS).takeUntil(tick -> getLeftTime() == 0)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
 
             @Override
             public void onSubscribe(Disposable d) {
