@@ -584,4 +584,45 @@ public class CardOrderTest extends JobTestBase {
         waitForToast("支付失败，请重试。");
         waitUntil("the screen to close", waiting::isFinishing);
     }
+
+    @Test
+    public void cardDetailFreezesTheCard() throws Exception {
+        enterShop();
+        seedShop();
+        JsonObject meal = paidCard(1, 1, "MC011", "600");
+        Intent open = new Intent(app(), com.jalsario.refactoring.presentation.card.CardFrozenDetailActivity.class)
+                .putExtra("id", meal.get("mcid").getAsString()).putExtra("type", 0); // a row of the frozen list's left tab
+        Activity detail = launch(com.jalsario.refactoring.presentation.card.CardFrozenDetailActivity.class, open);
+        com.jalsario.refactoring.presentation.card.CardFrozenDetailFragment fragment = fragment(detail,
+                com.jalsario.refactoring.presentation.card.CardFrozenDetailFragment.class);
+        waitUntil("the card", () -> detail.getString(R.string.card_frozen).equals(text(detail, R.id.tv_action)));
+        RecyclerView items = fragment.getView().findViewById(R.id.recyclerView);
+        assertEquals(1, items.getAdapter().getItemCount());
+        click(detail, R.id.tv_action);
+        confirmDialog();
+        idle();
+        fragment.frozenReason("该卡已丢失，顾客请求冻结"); // the reason popup's pick
+        waitUntil("the screen to close", detail::isFinishing);
+        assertEquals(100, shadowOf(detail).getResultCode());
+        assertTrue(meal.get("isFrozen").getAsBoolean());
+    }
+
+    @Test
+    public void changeTheTimesLeftOnAMealCardItem() throws Exception {
+        enterShop();
+        seedShop();
+        JsonObject meal = paidCard(1, 1, "MC012", "600");
+        JsonObject item = meal.getAsJsonArray("items").get(0).getAsJsonObject();
+        Intent open = new Intent(app(), com.jalsario.refactoring.presentation.card.ModifyCardItemActivity.class)
+                .putExtra("data", GSON.fromJson(item, com.jalsario.refactoring.data.repository.shop.card.MealCardItemModel.class));
+        Activity modify = launch(com.jalsario.refactoring.presentation.card.ModifyCardItemActivity.class, open);
+        assertEquals("面部护理", text(modify, R.id.tv_name));
+        click(modify, R.id.tv_right);
+        waitForToast(modify.getString(R.string.modify_card_count_hint));
+        type(modify, R.id.et_count, "3");
+        click(modify, R.id.tv_right);
+        waitUntil("the change", modify::isFinishing);
+        assertEquals(100, shadowOf(modify).getResultCode());
+        assertEquals(3, item.get("nowTimes").getAsInt());
+    }
 }

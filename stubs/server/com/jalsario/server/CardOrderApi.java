@@ -109,7 +109,8 @@ final class CardOrderApi {
                     item.addProperty("times", num(picked, "times"));
                     item.addProperty("nowTimes", 0);
                     item.addProperty("validity", num(picked, "validity"));
-                    item.addProperty("mcid", card.get("mcid").getAsInt());
+                    item.addProperty("serviceName", item.get("itemName").getAsString());
+                    item.addProperty("mcid", s.nextId()); // the item's own record on the card
                     items.add(item);
                 }
             }
@@ -178,9 +179,18 @@ final class CardOrderApi {
             result.add("userInfo", StubServer.find(s.table("customers"), "id", found.get("uid").getAsInt()));
             return result;
         });
-        // new card number, a meal item's remaining times, expiry or balances
+        // new card number, expiry or balances of a card; or the remaining times of one of its meal items
         s.register("modifyMemberCard", true, r -> {
-            JsonObject card = card(s, r.integer("mcid", 0));
+            int mcid = r.integer("mcid", 0);
+            for (JsonObject owner : s.table("memberCards")) {
+                for (JsonElement item : owner.getAsJsonArray("items")) {
+                    if (item.getAsJsonObject().get("mcid").getAsInt() == mcid && r.str("nowTimes") != null) {
+                        item.getAsJsonObject().addProperty("nowTimes", r.integer("nowTimes", 0));
+                        return null;
+                    }
+                }
+            }
+            JsonObject card = card(s, mcid);
             String number = r.str("memberCardID");
             if (number != null) {
                 for (JsonObject other : s.table("memberCards")) {
@@ -197,11 +207,6 @@ final class CardOrderApi {
             for (String key : new String[]{"nowAmount", "nowGiveAmount"}) {
                 if (r.str(key) != null) {
                     card.addProperty(key, r.body.get(key).getAsFloat());
-                }
-            }
-            if (r.str("nowTimes") != null) {
-                for (JsonElement item : card.getAsJsonArray("items")) {
-                    item.getAsJsonObject().addProperty("nowTimes", r.integer("nowTimes", 0));
                 }
             }
             return null;
