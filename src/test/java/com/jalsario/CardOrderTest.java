@@ -625,4 +625,39 @@ public class CardOrderTest extends JobTestBase {
         assertEquals(100, shadowOf(modify).getResultCode());
         assertEquals(3, item.get("nowTimes").getAsInt());
     }
+
+    @Test
+    public void orderDetailsFromTheListDeleteAnItemThenPayByWeChatAtTheCounter() throws Exception {
+        enterShop();
+        seedShop();
+        JsonObject order = serviceOrder(1);
+        Activity orders = launch(com.jalsario.refactoring.presentation.order.OrderActivity.class);
+        RecyclerView list = fragment(orders, com.jalsario.refactoring.presentation.order.OrderFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the bill", () -> bills(list).size() == 1);
+        tapRow(list, 0);
+        Activity detail = follow(nextStarted());
+        waitUntil("the bill's items", () -> "200".equals(text(detail, R.id.tv_money))
+                && ((RecyclerView) detail.findViewById(R.id.rv_item)).getAdapter().getItemCount() == 2);
+        ((RecyclerView) detail.findViewById(R.id.rv_item)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        confirmDialog();
+        waitUntil("the shorter bill", () -> "80".equals(text(detail, R.id.tv_money))
+                && ((RecyclerView) detail.findViewById(R.id.rv_item)).getAdapter().getItemCount() == 1);
+        assertEquals(1, order.getAsJsonArray("serviceItems").size());
+        ((RecyclerView) detail.findViewById(R.id.rv_item)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        waitForToast(detail.getString(R.string.delete_item_hint)); // a bill keeps one item
+
+        click(detail, R.id.tv_nav); // 去结账
+        Activity window = follow(nextStarted());
+        OrderWindowLeftFragment left = fragment(window, OrderWindowLeftFragment.class);
+        waitUntil("no cards to use", () -> !left.getView().findViewById(R.id.tv_store_count).isShown());
+        left.getView().findViewById(R.id.layout_pay_store_card).performClick();
+        waitForToast(window.getString(R.string.pay_store_card_hint)); // no stored card chosen
+        left.getView().findViewById(R.id.layout_pay_wechat).performClick();
+        confirmDialog();
+        waitUntil("the payment", window::isFinishing);
+        assertEquals(80f, order.getAsJsonObject("payDetail").get("wechatPaid").getAsFloat(), 0.01);
+        assertEquals(80f, order.get("cashAmount").getAsFloat(), 0.01);
+        Intent result = nextStarted();
+        assertTrue(result.getBooleanExtra("isDetail", false));
+    }
 }
