@@ -660,4 +660,53 @@ public class CardOrderTest extends JobTestBase {
         Intent result = nextStarted();
         assertTrue(result.getBooleanExtra("isDetail", false));
     }
+
+    @Test
+    public void shareACardTemplateShowsItsFaceButWeChatIsNotHere() throws Exception {
+        enterShop();
+        JsonObject meal = category(2, "护理次卡", 600);
+        JsonArray items = new JsonArray();
+        for (int i = 1; i <= 5; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("itemID", 600 + i);
+            item.addProperty("itemName", "项目" + i);
+            item.addProperty("times", 2);
+            items.add(item);
+        }
+        meal.add("items", items);
+        JsonObject share = new JsonObject();
+        share.add("extInfo", meal);
+        share.addProperty("QRCodeUrl", server().baseUrl() + "qrcode/card.png");
+        Intent open = new Intent(app(), com.jalsario.refactoring.presentation.card.CardShareActivity.class)
+                .putExtra("data", GSON.fromJson(share, com.jalsario.refactoring.data.repository.card.CardShareResult.class));
+        Activity screen = launch(com.jalsario.refactoring.presentation.card.CardShareActivity.class, open); // from the card list's share
+        assertEquals("护理次卡", text(screen, R.id.tv_name));
+        assertEquals("600.00", text(screen, R.id.tv_price));
+        assertEquals("还有2个项目", text(screen, R.id.tv_hint)); // three of five items are listed
+        click(screen, R.id.layout_wx_friend); // the WeChat app is not on this host: no "分享成功"
+        assertTrue(!screen.getString(R.string.share_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        click(screen, R.id.iv_close);
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void chooseTheShopsDefaultPrinter() throws Exception {
+        enterShop();
+        android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        android.bluetooth.BluetoothDevice a = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:01");
+        android.bluetooth.BluetoothDevice b = org.robolectric.shadows.ShadowBluetoothDevice.newInstance("00:11:22:33:44:02");
+        shadowOf(a).setName("前台打印机");
+        shadowOf(b).setName("后台打印机");
+        shadowOf(adapter).setBondedDevices(new java.util.LinkedHashSet<>(java.util.Arrays.asList(a, b)));
+        Activity setting = launch(com.jalsario.refactoring.presentation.order.orderprint.PrinterSettingActivity.class); // Shop settings › 打印
+        RecyclerView devices = setting.findViewById(R.id.lv_paired_devices);
+        waitUntil("the paired printers", () -> devices.getChildCount() == 2);
+        int index = text(devices.getChildAt(0), R.id.tv_device_name).contains("后台") ? 0 : 1;
+        tapRow(devices, index);
+        waitForToast(setting.getString(R.string.order_print_setting_success, "后台打印机"));
+        assertTrue(setting.isFinishing());
+        assertEquals("00:11:22:33:44:02", com.jalsario.refactoring.data.local.AccountSharedPreference.getInstance()
+                .getValue("pref_print_device" + shopID(), String.class, null));
+    }
 }
