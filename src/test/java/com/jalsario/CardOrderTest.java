@@ -262,6 +262,30 @@ public class CardOrderTest extends JobTestBase {
     }
 
     @Test
+    public void openADiscountCardInAShopWithoutMealCards() throws Exception {
+        enterShop();
+        server().table("cardCategories").add(category(1, "金卡", 1000));
+        JsonObject discount = category(3, "八折卡", 300);
+        discount.addProperty("serviceDiscount", 8);
+        server().table("cardCategories").add(discount);
+        customer("王丽", "13900000001");
+        Activity open = launch(OpenCardActivity.class);
+        fragment(open, StoredCardFragment.class);
+        ((android.support.v4.view.ViewPager) open.findViewById(R.id.viewpager)).setCurrentItem(1); // the second page: discount cards
+        idle();
+        waitUntil("the discount card's total", () -> "300".equals(text(open, R.id.tv_count)));
+        StoredCardFragment form = fragment(open, StoredCardFragment.class);
+        setText(form.getView(), R.id.et_number, "D001");
+        click(open, R.id.iv_customer);
+        shadowOf(open).receiveResult(nextStarted(), 400, new Intent().putExtra("data", customerModel(0)));
+        click(open, R.id.tv_submit);
+        waitUntil("the card to be opened", open::isFinishing);
+        JsonObject card = server().table("memberCards").get(0);
+        assertEquals(3, card.get("cardType").getAsInt());
+        assertEquals("八折卡", card.get("cardCategoryName").getAsString());
+    }
+
+    @Test
     public void payingTheOpenCardBillInCashCreditsTheCard() throws Exception {
         enterShop();
         seedShop();

@@ -114,6 +114,8 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
     private SubmitCardModel mSubmitCardModel;
     // 当前卡片
     private int mIndex = -1;
+    /** The category (0 stored, 1 meal, 2 discount) of each pager page; only categories with cards get a page. */
+    private final List<Integer> mPageCategories = new ArrayList<>();
     /**
      * Running totals shown in mTvCount for each category, redrawn when the page changes.
      */
@@ -293,8 +295,9 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
 
     @OnPageChange(value = R.id.viewpager, callback = OnPageChange.Callback.PAGE_SELECTED)
     void onPageChange(int index) {
-        // Page positions are read as 0 stored, 1 meal, 2 discount. mIndex picks which fragment
+        // mIndex is the page's category (0 stored, 1 meal, 2 discount); it picks which fragment
         // submit validates and builds from.
+        index = mPageCategories.get(index);
         mIndex = index;
         if (index == 0) {
             showFragment(mStoredCardFragment);
@@ -529,6 +532,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
                 showFragment(mStoredCardFragment);
             });
             list.add(storeCardFragment);
+            mPageCategories.add(0);
             StoreCardsModel storeCardsModel = storeCardList.get(0);
             // The total shown is the card's price plus its card cost fee. For example, a price of
             // 500 and a fee of 20 shows 520.
@@ -567,6 +571,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
                 mTvCount.setText(FormatUtils.format(mMealCount));
             });
             list.add(mealCardFragment);
+            mPageCategories.add(1);
             CountCardsModel countCardsModel = mealCardList.get(0);
             mMealCount = countCardsModel.getPrice() + countCardsModel.getCardCostFee();
             mMealCardFragment = MealCardFragment.getInstance(countCardsModel);
@@ -606,6 +611,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
                 showFragment(mDiscountCardFragment);
             });
             list.add(storeCardFragment);
+            mPageCategories.add(2);
             StoreCardsModel storeCardsModel = disCountCardList.get(0);
             mDuscountCardCount = storeCardsModel.getPrice() + storeCardsModel.getCardCostFee();
             mDiscountCardFragment = StoredCardFragment.getInstance(storeCardsModel);
