@@ -733,4 +733,46 @@ public class CardOrderTest extends JobTestBase {
         assertEquals("00:11:22:33:44:02", com.jalsario.refactoring.data.local.AccountSharedPreference.getInstance()
                 .getValue("pref_print_device" + shopID(), String.class, null));
     }
+
+    @Test
+    public void checkoutRulesCouponThresholdAndCardBalance() throws Exception {
+        enterShop();
+        seedShop();
+        paidCard(0, 0, "VIP013", "50"); // 8 折, only 50 on it
+        for (float[] c : new float[][]{{30, 100}, {20, 300}}) { // coupons the customer holds: amount, threshold
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("mcid", server().nextId());
+            coupon.addProperty("uid", server().table("customers").get(0).get("id").getAsInt());
+            coupon.addProperty("cardType", 4);
+            coupon.addProperty("cardID", "Q" + coupon.get("mcid").getAsInt());
+            coupon.addProperty("nowAmount", c[0]);
+            coupon.addProperty("thresholdPrice", c[1]);
+            server().table("coupons").add(coupon);
+        }
+        OrderModel order = GSON.fromJson(serviceOrder(0), OrderModel.class);
+        Activity window = launch(OrderWindowActivity.class, new Intent(app(), OrderWindowActivity.class).putExtra("data", order));
+        View view = fragment(window, OrderWindowLeftFragment.class).getView();
+        waitUntil("the customer's cards", () -> "2".equals(text(view, R.id.tv_coupon_count)));
+
+        view.findViewById(R.id.layout_coupon).performClick();
+        Activity coupons = follow(nextStarted());
+        RecyclerView list = fragment(coupons, com.jalsario.refactoring.presentation.order.OrderCouponFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the coupons", () -> list.getChildCount() > 0);
+        tapRow(list, 0); // the usable one (threshold 100 of a 200 bill) is listed first
+        returnResult(window, coupons);
+        waitUntil("the coupon", () -> "170.00".equals(text(view, R.id.tv_order_price)));
+
+        view.findViewById(R.id.layout_store).performClick();
+        Activity cards = follow(nextStarted());
+        RecyclerView cardList = fragment(cards, com.jalsario.refactoring.presentation.order.OrderCardFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the card", () -> cardList.getChildCount() > 0);
+        tapRow(cardList, 0);
+        returnResult(window, cards);
+        // choosing a card drops the coupon: 8 折 of 200
+        waitUntil("the card's discount", () -> "160.00".equals(text(view, R.id.tv_order_price)));
+        assertEquals(View.GONE, view.findViewById(R.id.layout_coupon_content).getVisibility());
+        view.findViewById(R.id.layout_pay_store_card).performClick();
+        waitForToast(window.getString(R.string.store_card_pay_hint)); // 50 does not cover 160
+        assertEquals(1, statusOf(order.getBillID()));
+    }
 }
