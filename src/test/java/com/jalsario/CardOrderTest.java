@@ -37,8 +37,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Cards and orders: C1 open, C2 renew, C3-C5 freeze list / freeze / unfreeze, C7 change number; O1 order list,
- * O2 cancel, O3 details, O5-O7 checkout and pay, O8 scan pay, O10 print.
+ * Cards and orders: C1 open, C2 renew, C3-C5 frozen list / freeze / unfreeze, C6 card detail, C7 change the number,
+ * C8 change a meal item's times, C9 share a template; O1 order list and search, O2 cancel, O3 details, O4 delete an
+ * item, O5 checkout with cards and coupons, O6 pay at the counter, O7 pay by stored card, O8 scan pay (the wallet
+ * stand-in leaves it unpaid), O9 the result screen, O10 print over Robolectric's Bluetooth (the result is the
+ * receipt bytes on the socket), O11 the default printer.
  */
 public class CardOrderTest extends JobTestBase {
 
@@ -306,6 +309,7 @@ public class CardOrderTest extends JobTestBase {
         click(detail, R.id.tv_nav);
         Activity window = follow(nextStarted());
         OrderWindowLeftFragment left = fragment(window, OrderWindowLeftFragment.class);
+        click(window, R.id.layout_print_view); // print when paid
         left.getView().findViewById(R.id.layout_pay_cash).performClick();
         confirmDialog();
         waitUntil("the payment", window::isFinishing);
@@ -321,6 +325,11 @@ public class CardOrderTest extends JobTestBase {
         Intent result = nextStarted();
         assertTrue(result.getComponent().getClassName().endsWith("OrderResultActivity"));
         assertEquals(1000f, result.getFloatExtra("price", 0), 0.01);
+        Activity paid = follow(result);
+        assertEquals("1000.00", text(paid, R.id.tv_price));
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("OrderPrintActivity")); // printing starts by itself
+        click(paid, R.id.tv_back);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("MainActivity"));
     }
 
     @Test
