@@ -543,6 +543,9 @@ public class CardOrderTest extends JobTestBase {
         waitUntil("the payment", window::isFinishing);
 
         assertEquals(936f, stored.get("nowAmount").getAsFloat(), 0.01);
+        JsonObject customer = server().table("customers").get(0);
+        assertEquals(936f, customer.get("storedCardBalance").getAsFloat(), 0.01); // the meal card holds no money
+        assertEquals(2, customer.get("memberCardCnt").getAsInt());
         assertEquals(4, meal.getAsJsonArray("items").get(0).getAsJsonObject().get("nowTimes").getAsInt());
         assertEquals(2, statusOf(billID));
         Intent result = nextStarted();

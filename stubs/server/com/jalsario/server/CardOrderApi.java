@@ -116,6 +116,7 @@ final class CardOrderApi {
             }
             card.add("items", items);
             s.table("memberCards").add(card);
+            balance(s, customer);
             return bill(s, r, card, customer, 1, info);
         });
         s.register("continueMemberCard", true, r -> {
@@ -209,6 +210,7 @@ final class CardOrderApi {
                     card.addProperty(key, r.body.get(key).getAsFloat());
                 }
             }
+            balance(s, StubServer.find(s.table("customers"), "id", card.get("uid").getAsInt()));
             return null;
         });
         s.register("checkShopPwd", true, r -> {
@@ -334,6 +336,9 @@ final class CardOrderApi {
                 for (JsonElement item : card.getAsJsonArray("items")) {
                     item.getAsJsonObject().addProperty("nowTimes", num(item.getAsJsonObject(), "nowTimes") + num(item.getAsJsonObject(), "times"));
                 }
+            }
+            if (order.has("customerInfo")) {
+                balance(s, StubServer.find(s.table("customers"), "id", order.getAsJsonObject("customerInfo").get("id").getAsInt()));
             }
             JsonObject result = new JsonObject();
             result.addProperty("discountPrice", paid);
@@ -519,6 +524,20 @@ final class CardOrderApi {
         result.addProperty("couponCardDiscount", couponOff);
         result.add("payDetail", detail);
         return result;
+    }
+
+    /** The customer's card count and stored balance (stored cards' amount and gift), as the customer screens show them. */
+    private static void balance(StubServer s, JsonObject customer) {
+        if (customer == null) {
+            return;
+        }
+        float stored = 0;
+        List<JsonObject> cards = cardsOf(s, customer.get("id").getAsInt());
+        for (JsonObject card : cards) {
+            stored += card.get("cardType").getAsInt() == 1 ? card.get("nowAmount").getAsFloat() + card.get("nowGiveAmount").getAsFloat() : 0;
+        }
+        customer.addProperty("memberCardCnt", cards.size());
+        customer.addProperty("storedCardBalance", stored);
     }
 
     private static JsonObject windowCard(JsonObject card) {
