@@ -97,6 +97,7 @@ public class StubServer {
         AccountApi.register(this);
         HomeApi.register(this);
         CardOrderApi.register(this);
+        AccountHomeApi.register(this);
         seed();
     }
 
