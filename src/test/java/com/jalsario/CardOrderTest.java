@@ -75,7 +75,7 @@ public class CardOrderTest extends JobTestBase {
         stored.addProperty("serviceDiscount", 8);
         stored.addProperty("goodsDiscount", 9);
         stored.add("cardGiveRules", rules);
-        server().table("cardCategories").add(stored);
+        server().table("cardTypes").add(stored);
         JsonObject meal = category(2, "护理次卡", 600);
         JsonObject item = new JsonObject();
         item.addProperty("itemID", 501);
@@ -86,7 +86,7 @@ public class CardOrderTest extends JobTestBase {
         items.add(item);
         meal.add("items", items);
         meal.addProperty("itemCount", 1);
-        server().table("cardCategories").add(meal);
+        server().table("cardTypes").add(meal);
         customer("王丽", "13900000001");
         customer("李娜", "13900000002");
     }
@@ -133,7 +133,7 @@ public class CardOrderTest extends JobTestBase {
     /** Opens a card the way C1 does and pays its bill in cash; returns the card. */
     private JsonObject paidCard(int customer, int category, String number, String price) {
         JsonObject info = new JsonObject();
-        info.addProperty("cardCategoryID", server().table("cardCategories").get(category).get("cardCategoryID").getAsInt());
+        info.addProperty("cardCategoryID", server().table("cardTypes").get(category).get("cardCategoryID").getAsInt());
         info.addProperty("memberCardID", number);
         info.addProperty("price", price);
         info.addProperty("giveAmount", 0);
@@ -267,10 +267,10 @@ public class CardOrderTest extends JobTestBase {
     @Test
     public void openADiscountCardInAShopWithoutMealCards() throws Exception {
         enterShop();
-        server().table("cardCategories").add(category(1, "金卡", 1000));
+        server().table("cardTypes").add(category(1, "金卡", 1000));
         JsonObject discount = category(3, "八折卡", 300);
         discount.addProperty("serviceDiscount", 8);
-        server().table("cardCategories").add(discount);
+        server().table("cardTypes").add(discount);
         customer("王丽", "13900000001");
         Activity open = launch(OpenCardActivity.class);
         fragment(open, StoredCardFragment.class);
@@ -293,7 +293,7 @@ public class CardOrderTest extends JobTestBase {
         enterShop();
         seedShop();
         JsonObject info = new JsonObject();
-        info.addProperty("cardCategoryID", server().table("cardCategories").get(0).get("cardCategoryID").getAsInt());
+        info.addProperty("cardCategoryID", server().table("cardTypes").get(0).get("cardCategoryID").getAsInt());
         info.addProperty("memberCardID", "VIP002");
         info.addProperty("price", "1000");
         info.addProperty("giveAmount", 100);
@@ -589,7 +589,7 @@ public class CardOrderTest extends JobTestBase {
         enterShop();
         seedShop();
         JsonObject info = new JsonObject();
-        info.addProperty("cardCategoryID", server().table("cardCategories").get(0).get("cardCategoryID").getAsInt());
+        info.addProperty("cardCategoryID", server().table("cardTypes").get(0).get("cardCategoryID").getAsInt());
         info.addProperty("memberCardID", "VIP010");
         info.addProperty("price", "500");
         JsonObject body = new JsonObject();
@@ -759,7 +759,7 @@ public class CardOrderTest extends JobTestBase {
             coupon.addProperty("cardID", "Q" + coupon.get("mcid").getAsInt());
             coupon.addProperty("nowAmount", c[0]);
             coupon.addProperty("thresholdPrice", c[1]);
-            server().table("coupons").add(coupon);
+            server().table("customerCoupons").add(coupon);
         }
         OrderModel order = GSON.fromJson(serviceOrder(0), OrderModel.class);
         Activity window = launch(OrderWindowActivity.class, new Intent(app(), OrderWindowActivity.class).putExtra("data", order));

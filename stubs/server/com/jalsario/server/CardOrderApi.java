@@ -13,9 +13,10 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Stand-in backend, cards and orders: the shop's card categories (table "cardCategories", cardType 1 stored,
- * 2 meal, 3 discount), its customers ("customers"), the member cards they hold ("memberCards", with their
- * balances nowAmount / nowGiveAmount and meal items' remaining nowTimes) and the bills ("orders": type 0 service,
+ * Stand-in backend, cards and orders: the shop's card types (table "cardTypes", as the shop's card management
+ * keeps them: cardType 1 stored, 2 meal, 3 discount), its customers ("customers"), the member cards they hold
+ * ("memberCards", with their balances nowAmount / nowGiveAmount and meal items' remaining nowTimes), the coupons
+ * they hold ("customerCoupons": uid, mcid, nowAmount, thresholdPrice) and the bills ("orders": type 0 service,
  * 1 open card, 2 renew; status 1 unpaid, 2 paid, 99 cancelled; billDate / cashAmount / memberShopID as the
  * dashboard sums them). Opening or renewing a card makes an unpaid bill; paying it credits the card. Paying a
  * service bill uses the meal-card times, the stored/discount card and the coupon it names. Scan pay goes to the
@@ -35,9 +36,14 @@ final class CardOrderApi {
             String[] keys = {"storeCards", "countCards", "disCountCards"};
             for (int type = 1; type <= 3; type++) {
                 JsonArray list = new JsonArray();
-                for (JsonObject c : s.table("cardCategories")) {
-                    if (c.get("shopID").getAsInt() == shopID && c.get("cardType").getAsInt() == type) {
-                        list.add(c);
+                for (JsonObject c : s.table("cardTypes")) {
+                    if (c.get("shopID").getAsInt() == shopID && c.get("cardType").getAsInt() == type
+                            && (!c.has("onSale") || c.get("onSale").getAsBoolean())) {
+                        JsonObject view = c.deepCopy();
+                        if (!view.has("cardGiveRules")) {
+                            view.add("cardGiveRules", c.has("cardCategoryGiveRuleList") ? c.get("cardCategoryGiveRuleList") : new JsonArray());
+                        }
+                        list.add(view);
                     }
                 }
                 result.add(keys[type - 1], list);
@@ -60,7 +66,7 @@ final class CardOrderApi {
         s.register("openCard", true, r -> {
             JsonObject info = r.body.getAsJsonObject("cardInfo");
             int shopID = shopID(s, r);
-            JsonObject category = StubServer.find(s.table("cardCategories"), "cardCategoryID", info.get("cardCategoryID").getAsInt());
+            JsonObject category = StubServer.find(s.table("cardTypes"), "cardCategoryID", info.get("cardCategoryID").getAsInt());
             JsonObject customer = customer(s, shopID, r.body.getAsJsonObject("userInfo"));
             String number = info.get("memberCardID").getAsString();
             for (JsonObject other : s.table("memberCards")) {
@@ -74,6 +80,7 @@ final class CardOrderApi {
             card.addProperty("shopID", shopID);
             card.addProperty("shopName", shop(s, shopID).get("shopName").getAsString());
             card.addProperty("uid", customer.get("id").getAsInt());
+            card.addProperty("memberShopID", customer.get("id").getAsInt());
             card.addProperty("trueName", customer.get("trueName").getAsString());
             card.addProperty("cardCategoryID", category.get("cardCategoryID").getAsInt());
             card.addProperty("cardCategoryName", category.get("cardCategoryName").getAsString());
@@ -84,9 +91,8 @@ final class CardOrderApi {
             card.addProperty("goodsDiscount", num(category, "goodsDiscount"));
             card.addProperty("discountService", num(category, "serviceDiscount"));
             card.addProperty("discountGoods", num(category, "goodsDiscount"));
-            if (category.has("cardGiveRules")) {
-                card.add("cardGiveRules", category.get("cardGiveRules"));
-            }
+            card.add("cardGiveRules", category.has("cardGiveRules") ? category.get("cardGiveRules")
+                    : category.has("cardCategoryGiveRuleList") ? category.get("cardCategoryGiveRuleList") : new JsonArray());
             card.addProperty("nowAmount", 0f);
             card.addProperty("nowGiveAmount", 0f);
             card.addProperty("isFrozen", false);
@@ -296,7 +302,7 @@ final class CardOrderApi {
                     store.add(windowCard(card));
                 }
             }
-            for (JsonObject coupon : s.table("coupons")) {
+            for (JsonObject coupon : s.table("customerCoupons")) {
                 if (coupon.get("uid").getAsInt() == uid && !coupon.has("usedBill")) {
                     coupons.add(coupon);
                 }
@@ -478,7 +484,7 @@ final class CardOrderApi {
                 payCard = card(s, use.get("mcid").getAsInt());
                 cost = info != null && info.has("cost") ? info.get("cost").getAsFloat() : 0;
             } else {
-                JsonObject coupon = StubServer.find(s.table("coupons"), "mcid", use.get("mcid").getAsInt());
+                JsonObject coupon = StubServer.find(s.table("customerCoupons"), "mcid", use.get("mcid").getAsInt());
                 if (coupon != null && total >= num(coupon, "thresholdPrice")) {
                     couponOff += num(coupon, "nowAmount");
                     commits.add(() -> coupon.addProperty("usedBill", order.get("billID").getAsString()));
