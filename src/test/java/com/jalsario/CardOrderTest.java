@@ -364,7 +364,7 @@ public class CardOrderTest extends JobTestBase {
     public void freezeAndUnfreezeCardsFromTheFrozenList() throws Exception {
         enterShop();
         seedShop();
-        server().shops.get(0).addProperty("passWord", StubServer.md5("8888")); // set in the shop's settings
+        server().shops.get(0).addProperty("payPwd", StubServer.md5("8888")); // set in the shop's settings
         paidCard(0, 0, "VIP004", "1000");
         JsonObject meal = paidCard(1, 1, "MC005", "600");
         Activity frozen = launch(com.jalsario.refactoring.presentation.card.CardFrozenActivity.class);

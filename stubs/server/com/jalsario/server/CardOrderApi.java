@@ -221,10 +221,10 @@ final class CardOrderApi {
         });
         s.register("checkShopPwd", true, r -> {
             JsonObject shop = shop(s, shopID(s, r));
-            if (!shop.has("passWord")) {
+            if (!shop.has("payPwd")) {
                 throw new StubServer.Failure(1, "请先设置门店密码");
             }
-            if (!shop.get("passWord").getAsString().equalsIgnoreCase(r.str("passWord"))) {
+            if (!shop.get("payPwd").getAsString().equalsIgnoreCase(r.str("passWord"))) {
                 throw new StubServer.Failure(1, "门店密码错误");
             }
             return null;
