@@ -7,8 +7,15 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.local.SharedPreferenceKey;
 import com.jalsario.refactoring.presentation.home.WorkFragment;
+import com.jalsario.refactoring.presentation.task.TaskActivity;
+import com.jalsario.refactoring.presentation.task.TaskFragment;
+import com.jalsario.refactoring.presentation.task.TaskListFragment;
+import android.support.v4.view.ViewPager;
 import com.jalsario.refactoring.presentation.shop.ShopListFragment;
 import com.jalsario.refactoring.presentation.task.AddTaskItemListFragment;
 import com.jalsario.refactoring.presentation.task.TaskDetailFragment;
@@ -73,12 +80,52 @@ public class TaskTest extends JobTestBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
-    static View child(RecyclerView list, int position, int id) {
+    /** A view of a list row, scrolled into sight. */
+    View child(RecyclerView list, int position, int id) {
+        list.scrollToPosition(position);
+        idle();
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    /** The rows of a list's data (without header, footer or empty view). */
+    static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     static JsonObject task(int id) {
         return StubServer.find(server().table("tasks"), "id", id);
+    }
+
+    /** Calls the stand-in as the logged-in user (what another screen of the app would have sent). */
+    static JsonObject api(String method, String body) {
+        Object result = server().call(method, body,
+                AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_TOKEN), null);
+        return result instanceof JsonObject ? (JsonObject) result : null;
+    }
+
+    /** A waiting task opened for the owner (walk-in, or for a member); returns its id. */
+    static int openTask(String memberMobile) {
+        String customer = memberMobile == null ? "" : ",\"userInfo\":{\"uid\":77,\"mobile\":\"" + memberMobile
+                + "\",\"trueName\":\"王芳\",\"sex\":0}";
+        int employee = server().employees.get(0).get("employeeID").getAsInt();
+        return api("openTask", "{\"receivedID\":" + employee + customer + "}").get("taskID").getAsInt();
+    }
+
+    static RecyclerView list(android.support.v4.app.Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The task list of one tab (0 all, 1 waiting, 2 serving, 3 done, 4 cancelled), shown. */
+    RecyclerView tab(Activity tasks, int position, int rows) throws Exception {
+        TaskFragment pager = fragment(tasks, TaskFragment.class);
+        ViewPager viewPager = pager.getView().findViewById(R.id.viewpager);
+        viewPager.setCurrentItem(position);
+        idle();
+        TaskListFragment page = (TaskListFragment) pager.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":" + position);
+        page.onRefresh();
+        waitUntil(rows + " rows on tab " + position, () -> rows(list(page)) == rows);
+        return list(page);
     }
 
     // ---- jobs
@@ -137,5 +184,48 @@ public class TaskTest extends JobTestBase {
         JsonObject order = StubServer.find(server().table("orders"), "taskID", taskID);
         assertEquals(176f, order.get("cashAmount").getAsFloat(), 0.001f);
         assertNotNull(tasks);
+    }
+
+    @Test
+    public void taskListTakesCancelsDeletesAndCalls() throws Exception {
+        Activity main = openWork();
+        int walkIn = openTask(null);
+        int member = openTask("13911112222");
+        int third = openTask(null);
+        fragment(main, WorkFragment.class).getView().findViewById(R.id.tv_task).performClick();
+        Activity tasks = follow(nextStarted());
+        assertTrue(tasks instanceof TaskActivity);
+
+        // T1: the waiting tab lists the three tasks, newest first; T2 take the member's
+        RecyclerView waiting = tab(tasks, 1, 3);
+        assertEquals("2", text(child(waiting, 1, R.id.tv_no), R.id.tv_no));
+        child(waiting, 1, R.id.tv_action).performClick();
+        waitForToast(app().getString(R.string.handle_task_toast1));
+        assertEquals(member, nextStarted().getIntExtra("taskID", 0));
+        assertEquals(1, task(member).get("status").getAsInt());
+
+        // T6: the member's row calls the customer
+        RecyclerView serving = tab(tasks, 2, 1);
+        child(serving, 0, R.id.iv_type).performClick();
+        Intent dial = nextStarted();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13911112222", dial.getDataString());
+
+        // T3: cancel a waiting one after the confirmation
+        waiting = tab(tasks, 1, 2);
+        child(waiting, 0, R.id.tv_cancel).performClick();
+        confirmDialog();
+        waitForToast(app().getString(R.string.handle_task_toast2));
+        assertEquals(3, task(third).get("status").getAsInt());
+
+        // T4: delete it from the cancelled tab
+        RecyclerView cancelled = tab(tasks, 4, 1);
+        assertEquals(app().getString(R.string.delete), ((android.widget.TextView) child(cancelled, 0, R.id.tv_cancel)).getText().toString());
+        child(cancelled, 0, R.id.tv_cancel).performClick();
+        confirmDialog();
+        waitForToast(app().getString(R.string.handle_task_toast6));
+        assertEquals(null, task(third));
+        tab(tasks, 0, 2);
+        assertEquals(0, task(walkIn).get("status").getAsInt());
     }
 }

@@ -87,7 +87,7 @@ final class StockApi {
                     list.add(row);
                 }
             }
-            list.sort((a, b) -> Long.compare(b.get("gmtCreate").getAsLong(), a.get("gmtCreate").getAsLong()));
+            list.sort((a, b) -> b.get("stockBillItemID").getAsInt() - a.get("stockBillItemID").getAsInt());
             return StubServer.array(HomeApi.page(list, r.integer("pageIndex", 0), r.integer("pageSize", 10)));
         });
         s.register("getPssRecord", true, r -> {
@@ -97,7 +97,7 @@ final class StockApi {
                     list.add(row);
                 }
             }
-            list.sort((a, b) -> Long.compare(b.get("gmtCreate").getAsLong(), a.get("gmtCreate").getAsLong()));
+            list.sort((a, b) -> b.get("stockBillItemID").getAsInt() - a.get("stockBillItemID").getAsInt());
             return StubServer.array(list);
         });
         // per goods: stock before the range, in/out within it, stock now; lowStocksStatus 1: below safe stock

@@ -55,7 +55,7 @@ final class TaskApi {
                     list.add(task);
                 }
             }
-            list.sort((a, b) -> Long.compare(b.get("gmtCreate").getAsLong(), a.get("gmtCreate").getAsLong()));
+            list.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
             return StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 10)));
         });
         s.register("getTaskDetail", true, r -> task(s, r));
@@ -137,7 +137,7 @@ final class TaskApi {
             float total = 0;
             for (JsonElement e : task.getAsJsonArray("serviceItems")) {
                 JsonObject item = e.getAsJsonObject();
-                total += num(item, "salePrice") * Math.max(1, num(item, "itemCount"));
+                total += num(item, item.has("unitPrice") ? "unitPrice" : "salePrice") * Math.max(1, num(item, "itemCount"));
             }
             String billID = "B" + s.nextId();
             task.addProperty("status", 2);

@@ -184,7 +184,10 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
         public void onRefresh() {
             // Refreshes every recorded tab, not only the visible one.
             for (TaskListFragment taskListFragment : mTaskListFragmentList) {
-                taskListFragment.onRefresh();
+                // a page the pager has let go has no views; it reloads when it is shown again
+                if (taskListFragment.getView() != null) {
+                    taskListFragment.onRefresh();
+                }
             }
         }
     }
