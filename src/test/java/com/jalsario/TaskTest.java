@@ -12,7 +12,13 @@ import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
 import com.jalsario.refactoring.presentation.home.WorkFragment;
+import com.jalsario.refactoring.dialog.ModifyTaskItemPriceDialogFragment;
+import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 import com.jalsario.refactoring.presentation.task.TaskActivity;
+import com.jalsario.refactoring.presentation.task.TaskDetailActivity;
+import com.jalsario.refactoring.presentation.task.TaskEmployeeFragment;
+import android.widget.EditText;
+import org.robolectric.shadows.ShadowToast;
 import com.jalsario.refactoring.presentation.task.TaskFragment;
 import com.jalsario.refactoring.presentation.task.TaskListFragment;
 import android.support.v4.view.ViewPager;
@@ -227,5 +233,101 @@ public class TaskTest extends JobTestBase {
         assertEquals(null, task(third));
         tab(tasks, 0, 2);
         assertEquals(0, task(walkIn).get("status").getAsInt());
+    }
+
+    /** A serving walk-in task with one service and one goods x2, opened the way the list opens it. */
+    Activity servingTask(int[] id) throws Exception {
+        seedItem(false, 501, "洗剪吹", "美发", 30f);
+        seedItem(true, 601, "洗发水", "洗护", 58f);
+        id[0] = openTask(null);
+        api("handleTask", "{\"taskID\":" + id[0] + ",\"action\":1}");
+        api("modifyTask", "{\"taskID\":" + id[0] + ",\"itemList\":[{\"itemID\":501,\"itemName\":\"洗剪吹\",\"type\":0,"
+                + "\"itemCount\":1,\"unitPrice\":30,\"salePrice\":30},{\"itemID\":601,\"itemName\":\"洗发水\",\"type\":1,"
+                + "\"itemCount\":2,\"unitPrice\":58,\"salePrice\":58}]}");
+        Intent intent = new Intent(app(), TaskDetailActivity.class).putExtra("taskID", id[0]).putExtra("status", 1);
+        Activity detail = launch(TaskDetailActivity.class, intent);
+        waitUntil("the task's items", () -> rows(list(fragment(detail, TaskDetailFragment.class))) == 2);
+        return detail;
+    }
+
+    @Test
+    public void taskDetailEditsSexItemsPriceNotesServersAndCustomer() throws Exception {
+        openWork();
+        int[] id = new int[1];
+        Activity detail = servingTask(id);
+        TaskDetailFragment fragment = fragment(detail, TaskDetailFragment.class);
+        RecyclerView items = list(fragment);
+        assertEquals(app().getString(R.string.task_not_customer), text(detail, R.id.tv_name));
+
+        // T8: the walk-in customer's sex
+        click(detail, R.id.iv_sex);
+        waitUntil("the sex stored", () -> task(id[0]).has("customerSex") && task(id[0]).get("customerSex").getAsInt() == 1);
+
+        // T10: one more of the goods, then its price (an empty one is refused)
+        child(items, 1, R.id.iv_add).performClick();
+        waitUntil("3 goods", () -> task(id[0]).get("goodsCount").getAsInt() == 3);
+        Thread.sleep(2100);
+        child(items, 1, R.id.tv_price).performClick();
+        idle();
+        ModifyTaskItemPriceDialogFragment price = null;
+        for (android.support.v4.app.Fragment f : fragment.getChildFragmentManager().getFragments()) {
+            price = f instanceof ModifyTaskItemPriceDialogFragment ? (ModifyTaskItemPriceDialogFragment) f : price;
+        }
+        EditText priceText = price.getView().findViewById(R.id.et_price);
+        priceText.setText("");
+        price.getView().findViewById(R.id.tv_ok).performClick();
+        idle();
+        assertEquals(app().getString(R.string.modify_task_item_price_hint), ShadowToast.getTextOfLatestToast());
+        priceText.setText("50");
+        price.getView().findViewById(R.id.tv_ok).performClick();
+        idle();
+        waitForToast(app().getString(R.string.modify_price_success));
+        assertEquals(50f, task(id[0]).getAsJsonArray("serviceItems").get(1).getAsJsonObject().get("unitPrice").getAsFloat(), 0.01f);
+
+        // T12: notes come back from the text screen
+        click(detail, R.id.layout_add_notes);
+        Intent notes = nextStarted();
+        shadowOf(detail).receiveResult(notes, 306, new Intent().putExtra("text", "烫前护理"));
+        waitUntil("the notes", () -> "烫前护理".equals(text(detail, R.id.txt_notes)));
+        assertEquals("烫前护理", task(id[0]).get("notes").getAsString());
+
+        // T11: serving employee of the service: none picked is refused, then the owner
+        Thread.sleep(2100);
+        child(items, 0, R.id.layout_employee).performClick();
+        Intent pick = nextStarted();
+        Activity employees = follow(pick);
+        TaskEmployeeFragment chooser = fragment(employees, TaskEmployeeFragment.class);
+        RecyclerView people = chooser.getView().findViewById(R.id.rv_right);
+        waitUntil("the employees", () -> rows(people) == 2);
+        click(employees, R.id.tv_confirm);
+        assertEquals(app().getString(R.string.empty_task_employee), ShadowToast.getTextOfLatestToast());
+        tapRow(people, 1);
+        click(employees, R.id.tv_confirm);
+        hand(detail, pick, employees);
+        waitForToast(app().getString(R.string.add_success));
+        waitUntil("the server stored", () -> task(id[0]).getAsJsonArray("serviceItems").get(0).getAsJsonObject()
+                .getAsJsonArray("itemServers").size() == 1);
+        assertEquals("店主", task(id[0]).getAsJsonArray("serviceItems").get(0).getAsJsonObject()
+                .getAsJsonArray("itemServers").get(0).getAsJsonObject().get("trueName").getAsString());
+
+        // T10: remove the goods row
+        Thread.sleep(2100);
+        waitUntil("the reload", () -> rows(items) == 2);
+        child(items, 1, R.id.iv_delete).performClick();
+        waitForToast(app().getString(R.string.delete_success));
+        assertEquals(1, task(id[0]).getAsJsonArray("serviceItems").size());
+
+        // T7: the customer picked on the customer list makes it a member's task
+        click(detail, R.id.layout_type);
+        Intent customers = nextStarted();
+        assertEquals(2, customers.getIntExtra("action", 0));
+        CustomerModel customer = new CustomerModel();
+        customer.setUid(88);
+        customer.setMobile("13922223333");
+        customer.setTrueName("李娜");
+        shadowOf(detail).receiveResult(customers, 400, new Intent().putExtra("data", customer));
+        waitForToast(app().getString(R.string.task_change_success));
+        waitUntil("the member shown", () -> "李娜".equals(text(detail, R.id.tv_name)));
+        assertEquals(1, task(id[0]).get("type").getAsInt());
     }
 }
