@@ -199,8 +199,8 @@ final class TaskApi {
     }
 
     private static void registerAppoints(StubServer s) {
-        // filter 0 all, 1 to accept, 2 accepted, 21 refused/cancelled; sortType 0 by appointment
-        // time, 1 by creation; isAll / isBeforeToday / appointDate (yyyy-MM-dd); keyword: name or mobile
+        // filter 0 all, 1 to accept, 2 accepted, 21 refused/cancelled; sortType 0 newest booking
+        // first, 1 by the time booked; isAll / isBeforeToday / appointDate (yyyy-MM-dd); keyword: name or mobile
         s.register("getOrderTask", true, r -> {
             int filter = r.integer("filter", 0);
             String keyword = r.str("keyword");
@@ -219,8 +219,11 @@ final class TaskApi {
                     list.add(a);
                 }
             }
-            String key = r.integer("sortType", 0) == 1 ? "createTime" : "appointDate";
-            list.sort((a, b) -> Long.compare(a.get(key).getAsLong(), b.get(key).getAsLong()));
+            if (r.integer("sortType", 0) == 1) {
+                list.sort((a, b) -> Long.compare(a.get("appointDate").getAsLong(), b.get("appointDate").getAsLong()));
+            } else {
+                list.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+            }
             JsonObject result = new JsonObject();
             result.add("appointList", StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 5))));
             return result;
@@ -319,10 +322,11 @@ final class TaskApi {
             if (item == null) {
                 throw new StubServer.Failure(1, "预约项目不存在");
             }
+            // "yyyy-MM-dd HH:mm" (a time slot) or a day (medical shops)
             long date;
             try {
-                date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(r.str("appointDate") + " "
-                        + (r.str("appointTime") == null ? "00:00" : r.str("appointTime"))).getTime();
+                String at = r.str("appointDate");
+                date = at.contains(":") ? new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse(at).getTime() : day(at, 0);
             } catch (ParseException | NullPointerException e) {
                 throw new StubServer.Failure(1, "请选择预约时间");
             }

@@ -1,0 +1,206 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.dialog.CommonDialogFragment;
+import com.jalsario.refactoring.dialog.OrderTaskWordDialogFragment;
+import com.jalsario.refactoring.presentation.task.AddOrderTaskActivity;
+import com.jalsario.refactoring.presentation.task.OrderTaskActivity;
+import com.jalsario.refactoring.presentation.task.OrderTaskDateListFragment;
+import com.jalsario.refactoring.presentation.task.OrderTaskFragment;
+import com.jalsario.refactoring.presentation.task.OrderTaskItemFragment;
+import com.jalsario.refactoring.presentation.task.TaskDetailFragment;
+import com.jalsario.server.StubServer;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Appointments A1-A10 and T14, from the work tab's appointment app on. */
+public class AppointTest extends TaskJobs {
+
+    static JsonObject appoint(int position) {
+        return server().table("appoints").get(position);
+    }
+
+    /** The dialog fragment of a type that a screen shows, or null. */
+    static <D extends Fragment> D shown(Fragment host, Class<D> cls) {
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Confirms a CommonDialogFragment shown by a screen (its right button). */
+    void confirmCommon(Fragment host) {
+        idle();
+        shown(host, CommonDialogFragment.class).getView().findViewById(R.id.btn_right).performClick();
+        idle();
+    }
+
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Turns the wheel of the picker dialog on screen to an entry and confirms it. */
+    void pickWheel(int index) throws Exception {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) withText(root, "确定").getParent().getParent()).getChildAt(1);
+        java.lang.reflect.Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+        listener.setAccessible(true);
+        wheel.setValue(index);
+        ((NumberPicker.OnValueChangeListener) listener.get(wheel)).onValueChange(wheel, 0, index);
+        withText(root, "确定").performClick();
+        idle();
+    }
+
+    PopupWindow popup() {
+        idle();
+        return shadowOf(app()).getLatestPopupWindow();
+    }
+
+    /** Books the seeded service for tomorrow 10:00 through the add screen; pay way entry 0 at the store. */
+    void book(Activity list, String name, String mobile, int payWay) throws Exception {
+        click(list, R.id.iv_add);
+        Intent addIntent = nextStarted();
+        Activity add = follow(addIntent);
+        click(add, R.id.tv_right);
+        assertEquals(app().getString(R.string.hint_customer_name), ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_name, name);
+        type(add, R.id.et_mobile, mobile);
+        click(add, R.id.tv_right);
+        assertEquals(app().getString(R.string.add_order_task_item_hint), ShadowToast.getTextOfLatestToast());
+
+        click(add, R.id.layout_item);
+        Intent itemIntent = nextStarted();
+        Activity items = follow(itemIntent);
+        RecyclerView itemList = list(fragment(items, OrderTaskItemFragment.class));
+        waitUntil("the services", () -> rows(itemList) == 3);
+        tapRow(itemList, 2);
+        assertEquals(app().getString(R.string.order_task_item_hint), ShadowToast.getTextOfLatestToast());
+        tapRow(itemList, 1);
+        hand(add, itemIntent, items);
+        assertEquals("美甲", text(add, R.id.tv_item));
+
+        click(add, R.id.layout_date);
+        Intent dateIntent = nextStarted();
+        Activity dates = follow(dateIntent);
+        ViewPager pager = dates.findViewById(R.id.viewpager);
+        waitUntil("the days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 7);
+        pager.setCurrentItem(1);
+        idle();
+        OrderTaskDateListFragment tomorrow = (OrderTaskDateListFragment) ((FragmentActivity) dates).getSupportFragmentManager()
+                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        RecyclerView slots = list(tomorrow);
+        waitUntil("the slots", () -> rows(slots) == 37);
+        tapRow(slots, 8);
+        click(dates, R.id.tv_submit);
+        hand(add, dateIntent, dates);
+        assertTrue(text(add, R.id.tv_date).endsWith(" 10:00"));
+        assertEquals(88f, Float.parseFloat(text(add, R.id.et_price)), 0.01f);
+
+        click(add, R.id.layout_pay_way);
+        pickWheel(payWay);
+        click(add, R.id.tv_right);
+        waitForToast(app().getString(R.string.add_success));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void bookingIsAcceptedServedAndVerifiedByTheCustomersCode() throws Exception {
+        seedItem(false, 701, "美甲", "美甲", 88f);
+        seedItem(false, 702, "停售项目", "美甲", 10f).addProperty("isSale", false);
+        openWork();
+        Activity list = launch(OrderTaskActivity.class);
+        OrderTaskFragment fragment = fragment(list, OrderTaskFragment.class);
+        RecyclerView rows = list(fragment);
+
+        // A10: paid in cash, so the visit is verified by the customer's code
+        book(list, "赵敏", "13955556666", 1);
+        JsonObject booked = appoint(0);
+        assertEquals(1, booked.get("appointStatus").getAsInt());
+        assertEquals(0, booked.get("status").getAsInt());
+        assertEquals(1, booked.get("appointWay").getAsInt());
+
+        // A1: listed (the screen reloads when shown again); a search by name finds it, another not
+        fragment.onResume();
+        waitUntil("the booking listed", () -> rows(rows) == 1);
+        assertEquals("赵敏", text(child(rows, 0, R.id.tv_name), R.id.tv_name));
+        type(list, R.id.et_search, "周");
+        waitUntil("no match", () -> rows(rows) == 0);
+        type(list, R.id.et_search, "赵");
+        waitUntil("the match", () -> rows(rows) == 1);
+
+        // A2: accept
+        child(rows, 0, R.id.tv_handle).performClick();
+        waitForToast(app().getString(R.string.order_task_success));
+        assertEquals(2, booked.get("appointStatus").getAsInt());
+
+        // A3: start the service: its task opens with the booked item
+        waitUntil("the accepted row", () -> rows(rows) == 1 && ((com.jalsario.refactoring.data.repository.task.OrderTaskModel)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getAppointStatus() == 2);
+        child(rows, 0, R.id.tv_handle).performClick();
+        waitUntil("the task screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent taskIntent = nextStarted();
+        int taskID = taskIntent.getIntExtra("taskID", 0);
+        assertEquals(booked.get("taskID").getAsInt(), taskID);
+        Activity detail = follow(taskIntent);
+        TaskDetailFragment taskFragment = fragment(detail, TaskDetailFragment.class);
+        waitUntil("the booked item", () -> rows(list(taskFragment)) == 1);
+
+        // T14: no server assigned -> confirm; a wrong code is refused, the right one finishes the task
+        click(detail, R.id.btn_submit);
+        confirmCommon(taskFragment);
+        OrderTaskWordDialogFragment word = shown(taskFragment, OrderTaskWordDialogFragment.class);
+        TextView code = word.getView().findViewById(R.id.civ_code);
+        String right = booked.get("appointCode").getAsString();
+        code.setText(right.equals("0000") ? "1111" : "0000");
+        waitForToast("验证码错误");
+        assertEquals(1, task(taskID).get("status").getAsInt());
+        code.setText(right);
+        waitUntil("the task to finish", detail::isFinishing);
+        Intent result = nextStarted();
+        assertEquals(4, booked.get("appointStatus").getAsInt());
+        assertEquals(2, task(taskID).get("status").getAsInt());
+        assertTrue(result.getComponent().getClassName().endsWith("OrderTaskResultActivity"));
+
+        // A4: the served booking opens its task
+        fragment.onResume();
+        waitUntil("the served row", () -> ((com.jalsario.refactoring.data.repository.task.OrderTaskModel)
+                ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(0)).getAppointStatus() == 4);
+        child(rows, 0, R.id.tv_handle).performClick();
+        waitUntil("the task screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        assertEquals(taskID, nextStarted().getIntExtra("taskID", 0));
+        assertEquals(1, StubServer.find(server().table("orders"), "taskID", taskID).get("cashAmount").getAsFloat() > 0 ? 1 : 0);
+    }
+}
