@@ -19,6 +19,10 @@ import com.jalsario.refactoring.presentation.task.AddOrderTaskActivity;
 import com.jalsario.refactoring.presentation.task.OrderTaskActivity;
 import com.jalsario.refactoring.presentation.task.OrderTaskDateListFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskFragment;
+import com.jalsario.refactoring.presentation.task.OrderTaskHistoryFragment;
+import com.jalsario.refactoring.data.repository.task.OrderTaskModel;
+import com.jalsario.refactoring.data.repository.task.OrderTaskReportModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalsario.refactoring.presentation.task.OrderTaskItemFragment;
 import com.jalsario.refactoring.presentation.task.TaskDetailFragment;
 import com.jalsario.server.StubServer;
@@ -202,5 +206,84 @@ public class AppointTest extends TaskJobs {
         waitUntil("the task screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(taskID, nextStarted().getIntExtra("taskID", 0));
         assertEquals(1, StubServer.find(server().table("orders"), "taskID", taskID).get("cashAmount").getAsFloat() > 0 ? 1 : 0);
+    }
+
+    /** A booking of the seeded service made through the stand-in (days from today, "HH:mm"). */
+    static void bookByApi(String name, int days, String time) {
+        String date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+                .format(new java.util.Date(System.currentTimeMillis() + days * 86400000L));
+        api("addOrderTask", "{\"trueName\":\"" + name + "\",\"mobile\":\"1390000000" + (name.length() + days + 1)
+                + "\",\"serviceItemID\":701,\"appointDate\":\"" + date + " " + time + "\",\"itemNum\":1,"
+                + "\"payAtStore\":true,\"appointSalePrice\":88}");
+    }
+
+    static int status(RecyclerView rows, int position) {
+        return ((OrderTaskModel) ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().get(position)).getAppointStatus();
+    }
+
+    @Test
+    public void bookingsAreCancelledDeletedAndShownInHistoryDetailAndReport() throws Exception {
+        seedItem(false, 701, "美甲", "美甲", 88f);
+        openWork();
+        bookByApi("钱多多", -1, "10:00");
+        bookByApi("孙悟", 1, "10:00");
+        bookByApi("李白", 1, "11:00");
+        api("handleOrderTask", "{\"action\":1,\"appointID\":" + appoint(1).get("appointID").getAsInt() + "}");
+        Activity list = launch(OrderTaskActivity.class);
+        OrderTaskFragment fragment = fragment(list, OrderTaskFragment.class);
+        RecyclerView rows = list(fragment);
+        waitUntil("the bookings", () -> rows(rows) == 3);
+
+        // A5: cancel the accepted booking (row 1) with a reason: none is refused, a preset one is sent
+        assertEquals(2, status(rows, 1));
+        child(rows, 1, R.id.tv_delete).performClick();
+        confirmCommon(fragment);
+        waitUntil("the reasons", () -> popup() != null && popup().isShowing());
+        View reasons = popup().getContentView();
+        reasons.findViewById(R.id.tv_save).performClick();
+        assertEquals(app().getString(R.string.task_refuse_hint), ShadowToast.getTextOfLatestToast());
+        RecyclerView presets = reasons.findViewById(R.id.recyclerView);
+        waitUntil("the preset reasons", () -> rows(presets) == 4);
+        tapRow(presets, 0);
+        reasons.findViewById(R.id.tv_save).performClick();
+        waitForToast(app().getString(R.string.order_task_cancel_success));
+        assertEquals(5, appoint(1).get("appointStatus").getAsInt());
+        assertEquals("时间冲突", appoint(1).get("refuseReason").getAsString());
+
+        // A6: delete it
+        waitUntil("the cancelled row", () -> rows(rows) == 3 && status(rows, 1) == 5);
+        child(rows, 1, R.id.tv_delete).performClick();
+        confirmCommon(fragment);
+        waitUntil("the row removed", () -> rows(rows) == 2 && server().table("appoints").size() == 2);
+
+        // A8: a row opens its detail with the booking's state log
+        tapRow(rows, 0);
+        Activity detail = follow(nextStarted());
+        waitUntil("the detail", () -> "李白".equals(text(detail, R.id.tv_name)));
+        assertEquals("美甲", text(detail, R.id.tv_item));
+        RecyclerView log = detail.findViewById(R.id.recyclerView);
+        waitUntil("the state log", () -> rows(log) == 1);
+
+        // A7: the history lists only the booking before today
+        click(list, R.id.iv_more);
+        Activity history = follow(nextStarted());
+        RecyclerView past = list(fragment(history, OrderTaskHistoryFragment.class));
+        waitUntil("the past booking", () -> rows(past) == 1);
+        assertEquals("钱多多", text(child(past, 0, R.id.tv_name), R.id.tv_name));
+
+        // A9: tomorrow's report counts the booking that waits to be accepted
+        click(list, R.id.iv_order_task_report);
+        Activity report = follow(nextStarted());
+        ViewPager days = report.findViewById(R.id.viewpager);
+        waitUntil("the days", () -> days.getAdapter() != null && days.getAdapter().getCount() == 7);
+        days.setCurrentItem(1);
+        idle();
+        Fragment page = ((FragmentActivity) report).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        RecyclerView counts = list(page);
+        waitUntil("tomorrow's figures", () -> rows(counts) == 1);
+        OrderTaskReportModel row = (OrderTaskReportModel) ((BaseQuickAdapter<?, ?>) counts.getAdapter()).getData().get(0);
+        assertEquals(1, row.getWaitAcceptNum());
+        assertEquals(1, row.getUsedCount());
     }
 }

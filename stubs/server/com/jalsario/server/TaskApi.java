@@ -222,7 +222,7 @@ final class TaskApi {
             if (r.integer("sortType", 0) == 1) {
                 list.sort((a, b) -> Long.compare(a.get("appointDate").getAsLong(), b.get("appointDate").getAsLong()));
             } else {
-                list.sort((a, b) -> Long.compare(b.get("createTime").getAsLong(), a.get("createTime").getAsLong()));
+                list.sort((a, b) -> b.get("appointID").getAsInt() - a.get("appointID").getAsInt());
             }
             JsonObject result = new JsonObject();
             result.add("appointList", StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 5))));
