@@ -286,4 +286,78 @@ public class AppointTest extends TaskJobs {
         assertEquals(1, row.getWaitAcceptNum());
         assertEquals(1, row.getUsedCount());
     }
+
+    @Test
+    public void bookingSettingsSwitchesItemsBatchAndMore() throws Exception {
+        seedItem(false, 701, "美甲", "美甲", 88f);
+        seedItem(false, 702, "美睫", "美睫", 66f);
+        openWork();
+        Activity list = launch(OrderTaskActivity.class);
+        fragment(list, OrderTaskFragment.class);
+
+        // A11: the manager's menu turns auto-accept on; a new booking is then accepted at once
+        click(list, R.id.iv_right);
+        waitUntil("the settings menu", () -> popup() != null && popup().isShowing());
+        RecyclerView menu = popup().getContentView().findViewById(R.id.recyclerView);
+        waitUntil("the menu entries", () -> rows(menu) == 6);
+        tapRow(menu, 1);
+        JsonObject setting = StubServer.find(server().table("appointSettings"), "shopId", shopID());
+        waitUntil("auto-accept stored", () -> setting.get("autoAcceptAppoint").getAsBoolean());
+        bookByApi("周芷若", 1, "10:00");
+        assertEquals(2, appoint(0).get("appointStatus").getAsInt());
+
+        // A12: bookable items: switch one on, give the other an employee from the chooser
+        tapRow(menu, 3);
+        Activity items = follow(nextStarted());
+        RecyclerView itemRows = items.findViewById(R.id.recyclerView);
+        waitUntil("the items", () -> rows(itemRows) == 2);
+        child(itemRows, 0, R.id.sv).performClick();
+        JsonObject nails = StubServer.find(server().table("items"), "itemID", 701);
+        waitUntil("the item bookable", () -> nails.get("appointAvailable").getAsBoolean());
+        RecyclerView chips = (RecyclerView) child(itemRows, 1, R.id.recyclerView);
+        tapRow(chips, 0);
+        Intent chooser = nextStarted();
+        assertEquals(1, chooser.getIntExtra("action", 0));
+        JsonObject owner = server().employees.get(0);
+        com.jalsario.refactoring.data.repository.employee.EmployeeModel picked = new com.jalsario.refactoring.data.repository.employee.EmployeeModel();
+        picked.setEmployeeID(owner.get("employeeID").getAsInt());
+        picked.setTrueName("店主");
+        java.util.ArrayList<Integer> ids = new java.util.ArrayList<>();
+        ids.add(owner.get("employeeID").getAsInt());
+        java.util.ArrayList<com.jalsario.refactoring.data.repository.employee.EmployeeModel> employees = new java.util.ArrayList<>();
+        employees.add(picked);
+        shadowOf(items).receiveResult(chooser, 400, new Intent().putExtra("position", 1)
+                .putParcelableArrayListExtra("data", employees).putIntegerArrayListExtra("employeeList", ids));
+        JsonObject lashes = StubServer.find(server().table("items"), "itemID", 702);
+        waitUntil("the employee stored", () -> lashes.has("employeeIDList") && lashes.getAsJsonArray("employeeIDList").size() == 1);
+        waitUntil("the employee shown", () -> rows((RecyclerView) child(itemRows, 1, R.id.recyclerView)) == 2);
+
+        // A13: batch: nothing checked is refused; all checked are closed for booking
+        click(items, R.id.tv_right);
+        Intent batchIntent = nextStarted();
+        Activity batch = follow(batchIntent);
+        RecyclerView batchRows = batch.findViewById(R.id.recyclerView);
+        waitUntil("the batch rows", () -> rows(batchRows) == 2);
+        click(batch, R.id.tv_close);
+        assertEquals(app().getString(R.string.order_setting_item_batch_hint), ShadowToast.getTextOfLatestToast());
+        click(batch, R.id.checkbox);
+        click(batch, R.id.tv_close);
+        waitForToast(app().getString(R.string.employee_action_success));
+        assertTrue(batch.isFinishing());
+        assertTrue(!nails.get("appointAvailable").getAsBoolean() && !lashes.get("appointAvailable").getAsBoolean());
+        hand(items, batchIntent, batch);
+
+        // A16: more settings: notify the employee off, bookable for another number of days
+        tapRow(menu, 5);
+        Activity more = follow(nextStarted());
+        idle();
+        click(more, R.id.layout_notify_jishi);
+        waitForToast("设置成功");
+        assertTrue(!setting.get("appointNotify").getAsBoolean());
+        click(more, R.id.layout_days);
+        pickWheel(3);
+        waitUntil("the days stored", () -> setting.get("appointAvailableDay").getAsInt() == 10);
+        click(more, R.id.layout_rule);
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("OrderSettingRuleActivity"));
+    }
 }
