@@ -360,4 +360,69 @@ public class AppointTest extends TaskJobs {
         click(more, R.id.layout_rule);
         assertTrue(nextStarted().getComponent().getClassName().endsWith("OrderSettingRuleActivity"));
     }
+
+    /** Opens the manager's menu on the appointment list and the entry at the given position. */
+    Activity settingsEntry(int position) throws Exception {
+        Activity list = launch(OrderTaskActivity.class);
+        fragment(list, OrderTaskFragment.class);
+        click(list, R.id.iv_right);
+        waitUntil("the settings menu", () -> popup() != null && popup().isShowing());
+        RecyclerView menu = popup().getContentView().findViewById(R.id.recyclerView);
+        waitUntil("the menu entries", () -> rows(menu) == 6);
+        tapRow(menu, position);
+        return list;
+    }
+
+    @Test
+    public void timeSlotIsAddedWithItsLimits() throws Exception {
+        openWork();
+        settingsEntry(4);
+        Activity slots = follow(nextStarted());
+        click(slots, R.id.tv_add);
+        Intent addIntent = nextStarted();
+        Activity time = follow(addIntent);
+        RecyclerView grid = time.findViewById(R.id.recyclerView);
+        waitUntil("the grid", () -> rows(grid) == 37);
+        click(time, R.id.tv_right);
+        assertEquals(app().getString(R.string.order_setting_pick_time_status1), ShadowToast.getTextOfLatestToast());
+        tapRow(grid, 0);
+        assertEquals(app().getString(R.string.order_setting_pick_time_status0), ShadowToast.getTextOfLatestToast());
+        tapAt(grid, 8);
+        tapAt(grid, 12);
+        type(time, R.id.et_discount, "0");
+        type(time, R.id.et_used_limit, "2");
+        type(time, R.id.et_count, "5");
+        click(time, R.id.tv_right);
+        assertEquals(app().getString(R.string.order_setting_time_discount_error), ShadowToast.getTextOfLatestToast());
+        type(time, R.id.et_discount, "80");
+        click(time, R.id.tv_right);
+        waitForToast(app().getString(R.string.order_setting_success));
+        JsonObject detail = StubServer.find(server().table("appointSettings"), "shopId", shopID()).getAsJsonArray("detail").get(0).getAsJsonObject();
+        assertEquals(com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("10:00"), detail.get("beginTime").getAsLong());
+        assertEquals(com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("12:00"), detail.get("endTime").getAsLong());
+        assertEquals(80, detail.get("discount").getAsInt());
+        assertEquals(5, detail.get("storeLimit").getAsInt());
+        hand(slots, addIntent, time);
+        RecyclerView list = slots.findViewById(R.id.recyclerView);
+        waitUntil("the slot listed", () -> rows(list) == 1);
+    }
+
+    @Test
+    public void medicalShopSavesItsDailyLimits() throws Exception {
+        server().shops.get(0).addProperty("medical", true);
+        try {
+            openWork();
+            settingsEntry(4);
+            Activity limits = follow(nextStarted());
+            waitUntil("the stored limits", () -> "20".equals(text(limits, R.id.et_count)));
+            type(limits, R.id.et_count, "30");
+            click(limits, R.id.tv_right);
+            waitForToast(app().getString(R.string.order_setting_success));
+            JsonObject detail = StubServer.find(server().table("appointSettings"), "shopId", shopID()).getAsJsonArray("detail").get(0).getAsJsonObject();
+            assertEquals(30, detail.get("storeLimit").getAsInt());
+            assertEquals(com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("09:00"), detail.get("beginTime").getAsLong());
+        } finally {
+            server().shops.get(0).remove("medical");
+        }
+    }
 }

@@ -91,9 +91,20 @@ public abstract class TaskJobs extends JobTestBase {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
+    /** Taps the row at an adapter position, scrolled into sight. */
+    void tapAt(RecyclerView list, int position) {
+        child(list, position, android.view.View.NO_ID);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
     /** The rows of a list's data (without header, footer or empty view). */
     static int rows(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        if (list.getAdapter() == null) {
+            return -1;
+        }
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()
+                : list.getAdapter().getItemCount();
     }
 
     static JsonObject task(int id) {

@@ -21,7 +21,7 @@ import java.util.Random;
  * source 0 opened in the shop, 2 from an appointment. appoints (OrderTaskModel fields + shopID,
  * appointCode, taskID): appointStatus 1 to accept, 2 accepted, 3 in service, 4 served, 5 refused or
  * cancelled; "status" is 0 while the appointment waits to be accepted (the home red dot).
- * appointSettings: one OrderSettingModel per shop. Service items come from the "items" table
+ * appointSettings: one OrderSettingModel per shop (a medical shop's has one all-day entry). Service items come from the "items" table
  * (shop.ItemModel fields), goods from "goods" (GoodsModel fields). Stock: StockApi.
  */
 final class TaskApi {
@@ -680,7 +680,20 @@ final class TaskApi {
             setting.addProperty("appointPreDay", 0);
             setting.addProperty("beginTime", hm("09:00"));
             setting.addProperty("endTime", hm("21:00"));
-            setting.add("detail", new JsonArray());
+            JsonArray detail = new JsonArray();
+            if (HomeApi.currentShop(s, r).has("medical") && HomeApi.currentShop(s, r).get("medical").getAsBoolean()) {
+                // a medical shop books by day: one entry with the daily limits
+                JsonObject day = new JsonObject();
+                day.addProperty("beginTime", hm("09:00"));
+                day.addProperty("endTime", hm("21:00"));
+                day.addProperty("storeLimit", 20);
+                day.addProperty("userLimit", 1);
+                day.addProperty("discount", 100);
+                day.addProperty("canEdit", true);
+                day.add("specialItems", new JsonArray());
+                detail.add(day);
+            }
+            setting.add("detail", detail);
             s.table("appointSettings").add(setting);
         }
         return setting;

@@ -302,7 +302,8 @@ public class OrderSettingTimeFragment extends BaseFragment<OrderSettingTimePrese
                             // the second becomes the end time. With fewer than two, the fields
                             // keep their earlier values.
                             int count = 0;
-                            for (TimeModel timeModel : mTimePickAdapter.getData()) {
+                            // medical shops have no grid: the loaded entry keeps its times
+                            for (TimeModel timeModel : mTimePickAdapter == null ? new ArrayList<TimeModel>() : mTimePickAdapter.getData()) {
                                 if (timeModel.getStatus() == 3) {
                                     count++;
                                     if (count == 1) {
@@ -315,7 +316,7 @@ public class OrderSettingTimeFragment extends BaseFragment<OrderSettingTimePrese
                                 }
                             }
                             // 校验要选择的时间段是否在已经存在的内部
-                            if (mPosition == -1 && mOrderSettingModel.getBeginTime() < mOrderSettingModel.getEndTime() && !TimeModel.canSubmit(mBeginTime, mEndTime, mOrderSettingModel.getDetail())) {
+                            if (mPosition == -1 && mOrderSettingModel != null && mOrderSettingModel.getBeginTime() < mOrderSettingModel.getEndTime() && !TimeModel.canSubmit(mBeginTime, mEndTime, mOrderSettingModel.getDetail())) {
                                 // Only a new slot is checked against the existing entries, and
                                 // only when the shop's begin time precedes its end time.
                                 ToastUtils.show(R.string.order_setting_pick_time_status4);
@@ -459,6 +460,8 @@ public class OrderSettingTimeFragment extends BaseFragment<OrderSettingTimePrese
         // Only the first stored entry is used. An empty detail list throws
         // IndexOutOfBoundsException.
         mCurOrderSettingDetailModel = orderSettingModel.getDetail().get(0);
+        mBeginTime = mCurOrderSettingDetailModel.getBeginTime();
+        mEndTime = mCurOrderSettingDetailModel.getEndTime();
         if (mCurOrderSettingDetailModel.getSpecialItems() != null && !mCurOrderSettingDetailModel.getSpecialItems().isEmpty()) {
             for (OrderSettingModel.OrderSettingDetailModel.SpecialItemModel specialItemModel : mCurOrderSettingDetailModel.getSpecialItems()) {
                 ItemModel itemModel = new ItemModel();
