@@ -17,6 +17,7 @@ import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 import com.jalsario.refactoring.presentation.task.TaskActivity;
 import com.jalsario.refactoring.presentation.task.TaskDetailActivity;
 import com.jalsario.refactoring.presentation.task.TaskEmployeeFragment;
+import com.jalsario.refactoring.presentation.task.TaskGoodsEmployeeFragment;
 import android.widget.EditText;
 import org.robolectric.shadows.ShadowToast;
 import com.jalsario.refactoring.presentation.task.TaskFragment;
@@ -233,5 +234,44 @@ public class TaskTest extends TaskJobs {
         waitForToast(app().getString(R.string.task_change_success));
         waitUntil("the member shown", () -> "李娜".equals(text(detail, R.id.tv_name)));
         assertEquals(1, task(id[0]).get("type").getAsInt());
+    }
+
+    @Test
+    public void goodsSellersFollowTheirRoleRules() throws Exception {
+        JsonObject helper = new JsonObject();
+        helper.addProperty("employeeID", server().nextId());
+        helper.addProperty("uid", 0);
+        helper.addProperty("shopID", shopID());
+        helper.addProperty("status", 1);
+        helper.addProperty("trueName", "小李");
+        server().employees.add(helper);
+        try {
+            openWork();
+            int[] id = new int[1];
+            Activity detail = servingTask(id);
+            child(list(fragment(detail, TaskDetailFragment.class)), 1, R.id.layout_employee).performClick();
+            Intent pick = nextStarted();
+            Activity sellers = follow(pick);
+            TaskGoodsEmployeeFragment roles = fragment(sellers, TaskGoodsEmployeeFragment.class);
+            RecyclerView left = roles.getView().findViewById(R.id.rv_left);
+            RecyclerView people = roles.getView().findViewById(R.id.rv_right);
+            waitUntil("the roles", () -> rows(left) == 3 && rows(people) == 3);
+            tapAt(left, 1);
+            assertEquals(app().getString(R.string.task_goods_hint_1), ShadowToast.getTextOfLatestToast());
+            tapAt(people, 1);
+            tapAt(left, 1);
+            tapAt(people, 1);
+            assertEquals(app().getString(R.string.task_goods_hint), ShadowToast.getTextOfLatestToast());
+            tapAt(people, 2);
+            click(sellers, R.id.btn_submit);
+            hand(detail, pick, sellers);
+            waitForToast(app().getString(R.string.add_success));
+            com.google.gson.JsonArray servers = task(id[0]).getAsJsonArray("serviceItems").get(1).getAsJsonObject().getAsJsonArray("itemServers");
+            assertEquals(2, servers.size());
+            assertEquals("小李", servers.get(1).getAsJsonObject().get("trueName").getAsString());
+            assertEquals(2, servers.get(1).getAsJsonObject().get("salerGrade").getAsInt());
+        } finally {
+            server().employees.remove(helper);
+        }
     }
 }
