@@ -12,17 +12,16 @@ import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.jalsario.refactoring.data.repository.task.OrderTaskModel;
+import com.jalsario.refactoring.data.repository.task.OrderTaskReportModel;
 import com.jalsario.refactoring.dialog.CommonDialogFragment;
 import com.jalsario.refactoring.dialog.OrderTaskWordDialogFragment;
-import com.jalsario.refactoring.presentation.task.AddOrderTaskActivity;
 import com.jalsario.refactoring.presentation.task.OrderTaskActivity;
 import com.jalsario.refactoring.presentation.task.OrderTaskDateListFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskHistoryFragment;
-import com.jalsario.refactoring.data.repository.task.OrderTaskModel;
-import com.jalsario.refactoring.data.repository.task.OrderTaskReportModel;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jalsario.refactoring.presentation.task.OrderTaskItemFragment;
 import com.jalsario.refactoring.presentation.task.TaskDetailFragment;
 import com.jalsario.server.StubServer;
@@ -30,8 +29,6 @@ import com.jalsario.server.StubServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -350,7 +347,7 @@ public class AppointTest extends TaskJobs {
         // A16: more settings: notify the employee off, bookable for another number of days
         tapRow(menu, 5);
         Activity more = follow(nextStarted());
-        idle();
+        waitUntil("the loaded switches", () -> ((ch.ielse.view.SwitchView) more.findViewById(R.id.sv_notify_jishi)).isOpened());
         click(more, R.id.layout_notify_jishi);
         waitForToast("设置成功");
         assertTrue(!setting.get("appointNotify").getAsBoolean());

@@ -3,6 +3,7 @@ package com.jalsario;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -11,28 +12,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
-import com.jalsario.refactoring.presentation.home.WorkFragment;
-import com.jalsario.refactoring.dialog.ModifyTaskItemPriceDialogFragment;
-import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
-import com.jalsario.refactoring.presentation.task.TaskActivity;
-import com.jalsario.refactoring.presentation.task.TaskDetailActivity;
-import com.jalsario.refactoring.presentation.task.TaskEmployeeFragment;
-import android.widget.EditText;
-import org.robolectric.shadows.ShadowToast;
+import com.jalsario.refactoring.presentation.shop.ShopListFragment;
 import com.jalsario.refactoring.presentation.task.TaskFragment;
 import com.jalsario.refactoring.presentation.task.TaskListFragment;
-import android.support.v4.view.ViewPager;
-import com.jalsario.refactoring.presentation.shop.ShopListFragment;
-import com.jalsario.refactoring.presentation.task.AddTaskItemListFragment;
-import com.jalsario.refactoring.presentation.task.TaskDetailFragment;
 import com.jalsario.server.StubServer;
 
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,35 +1,24 @@
 package com.jalsario;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
+import android.widget.EditText;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
-import com.jalsario.refactoring.data.local.AccountSharedPreference;
-import com.jalsario.refactoring.data.local.SharedPreferenceKey;
-import com.jalsario.refactoring.presentation.home.WorkFragment;
-import com.jalsario.refactoring.dialog.ModifyTaskItemPriceDialogFragment;
 import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
+import com.jalsario.refactoring.dialog.ModifyTaskItemPriceDialogFragment;
+import com.jalsario.refactoring.presentation.home.WorkFragment;
+import com.jalsario.refactoring.presentation.task.AddTaskItemListFragment;
 import com.jalsario.refactoring.presentation.task.TaskActivity;
 import com.jalsario.refactoring.presentation.task.TaskDetailActivity;
+import com.jalsario.refactoring.presentation.task.TaskDetailFragment;
 import com.jalsario.refactoring.presentation.task.TaskEmployeeFragment;
 import com.jalsario.refactoring.presentation.task.TaskGoodsEmployeeFragment;
-import android.widget.EditText;
-import org.robolectric.shadows.ShadowToast;
-import com.jalsario.refactoring.presentation.task.TaskFragment;
-import com.jalsario.refactoring.presentation.task.TaskListFragment;
-import android.support.v4.view.ViewPager;
-import com.jalsario.refactoring.presentation.shop.ShopListFragment;
-import com.jalsario.refactoring.presentation.task.AddTaskItemListFragment;
-import com.jalsario.refactoring.presentation.task.TaskDetailFragment;
 import com.jalsario.server.StubServer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -51,6 +40,7 @@ public class TaskTest extends TaskJobs {
         work.getView().findViewById(R.id.tv_open_task).performClick();
         waitUntil("the task screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         Activity tasks = follow(nextStarted());
+        waitUntil("the task detail", () -> shadowOf(app()).peekNextStartedActivity() != null);
         Intent detailIntent = nextStarted();
         assertTrue(detailIntent.getBooleanExtra("isNav", false));
         Activity detail = follow(detailIntent);
