@@ -309,7 +309,7 @@ public class AppointTest extends TaskJobs {
         RecyclerView itemRows = items.findViewById(R.id.recyclerView);
         waitUntil("the items", () -> rows(itemRows) == 2);
         child(itemRows, 0, R.id.sv).performClick();
-        JsonObject nails = StubServer.find(server().table("items"), "itemID", 701);
+        JsonObject nails = StubServer.find(server().table("serviceItems"), "serviceItemID", 701);
         waitUntil("the item bookable", () -> nails.get("appointAvailable").getAsBoolean());
         RecyclerView chips = (RecyclerView) child(itemRows, 1, R.id.recyclerView);
         tapRow(chips, 0);
@@ -325,7 +325,7 @@ public class AppointTest extends TaskJobs {
         employees.add(picked);
         shadowOf(items).receiveResult(chooser, 400, new Intent().putExtra("position", 1)
                 .putParcelableArrayListExtra("data", employees).putIntegerArrayListExtra("employeeList", ids));
-        JsonObject lashes = StubServer.find(server().table("items"), "itemID", 702);
+        JsonObject lashes = StubServer.find(server().table("serviceItems"), "serviceItemID", 702);
         waitUntil("the employee stored", () -> lashes.has("employeeIDList") && lashes.getAsJsonArray("employeeIDList").size() == 1);
         waitUntil("the employee shown", () -> rows((RecyclerView) child(itemRows, 1, R.id.recyclerView)) == 2);
 

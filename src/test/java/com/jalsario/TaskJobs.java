@@ -30,17 +30,33 @@ public abstract class TaskJobs extends JobTestBase {
         return server().shops.get(0).get("shopID").getAsInt();
     }
 
-    /** A service item (type 0) or goods (type 1) of the seeded shop, as the items/goods screens keep them. */
+    /** A service item (type 0) of the shop's tenant, or a goods (type 1), as the items/goods screens keep them. */
     static JsonObject seedItem(boolean goods, int id, String name, String category, float price) {
+        int cateID = category.hashCode() & 0xffff;
         JsonObject row = new JsonObject();
-        row.addProperty("shopID", shopID());
-        row.addProperty(goods ? "goodsID" : "itemID", id);
-        row.addProperty(goods ? "goodsName" : "itemName", name);
-        row.addProperty(goods ? "goodsCategoryID" : "categoryID", category.hashCode() & 0xffff);
-        row.addProperty(goods ? "goodsCategoryName" : "categoryName", category);
+        if (goods) {
+            row.addProperty("shopID", shopID());
+            row.addProperty("goodsID", id);
+            row.addProperty("goodsName", name);
+            row.addProperty("goodsCategoryID", cateID);
+            row.addProperty("goodsCategoryName", category);
+        } else {
+            int tenantID = server().shops.get(0).get("tenantID").getAsInt();
+            row.addProperty("tenantID", tenantID);
+            row.addProperty("serviceItemID", id);
+            row.addProperty("serviceItemName", name);
+            row.addProperty("categoryID", cateID);
+            if (StubServer.find(server().table("itemGroups"), "cateID", cateID) == null) {
+                JsonObject group = new JsonObject();
+                group.addProperty("cateID", cateID);
+                group.addProperty("cateName", category);
+                group.addProperty("tenantID", tenantID);
+                server().table("itemGroups").add(group);
+            }
+        }
         row.addProperty("salePrice", price);
         row.addProperty("isSale", true);
-        server().table(goods ? "goods" : "items").add(row);
+        server().table(goods ? "goods" : "serviceItems").add(row);
         return row;
     }
 

@@ -21,8 +21,8 @@ import java.util.Random;
  * source 0 opened in the shop, 2 from an appointment. appoints (OrderTaskModel fields + shopID,
  * appointCode, taskID): appointStatus 1 to accept, 2 accepted, 3 in service, 4 served, 5 refused or
  * cancelled; "status" is 0 while the appointment waits to be accepted (the home red dot).
- * appointSettings: one OrderSettingModel per shop (a medical shop's has one all-day entry). Service items come from the "items" table
- * (shop.ItemModel fields), goods from "goods" (GoodsModel fields). Stock: StockApi.
+ * appointSettings: one OrderSettingModel per shop (a medical shop's has one all-day entry). Service items come from the
+ * tenant's "serviceItems" (categories in "itemGroups"), goods from "goods" (GoodsModel fields). Stock: StockApi.
  */
 final class TaskApi {
 
@@ -168,18 +168,19 @@ final class TaskApi {
         s.register("getShopItemList", true, r -> {
             boolean goods = r.integer("type", 0) == 1;
             Map<Integer, JsonObject> categories = new LinkedHashMap<>();
-            for (JsonObject row : shopRows(s, r, goods ? "goods" : "items")) {
+            for (JsonObject row : goods ? shopRows(s, r, "goods") : items(s, r)) {
                 int cateID = goods ? row.get("goodsCategoryID").getAsInt() : row.get("categoryID").getAsInt();
                 JsonObject category = categories.computeIfAbsent(cateID, k -> {
                     JsonObject c = new JsonObject();
                     c.addProperty("cateID", k);
-                    c.add("cateName", row.get(goods ? "goodsCategoryName" : "categoryName"));
+                    JsonObject group = goods ? null : StubServer.find(s.table("itemGroups"), "cateID", k);
+                    c.add("cateName", goods ? row.get("goodsCategoryName") : group == null ? null : group.get("cateName"));
                     c.add("list", new JsonArray());
                     return c;
                 });
                 JsonObject item = new JsonObject();
-                item.addProperty("itemID", row.get(goods ? "goodsID" : "itemID").getAsLong());
-                item.add("itemName", row.get(goods ? "goodsName" : "itemName"));
+                item.addProperty("itemID", row.get(goods ? "goodsID" : "serviceItemID").getAsLong());
+                item.add("itemName", row.get(goods ? "goodsName" : "serviceItemName"));
                 item.addProperty("itemCateID", cateID);
                 item.addProperty("categoryID", cateID);
                 item.add("salePrice", row.get("salePrice"));
@@ -318,7 +319,7 @@ final class TaskApi {
             if (!setting.get("isOpenAppoint").getAsBoolean()) {
                 throw new StubServer.Failure(1, "门店未开启预约");
             }
-            JsonObject item = StubServer.find(shopRows(s, r, "items"), "itemID", r.integer("serviceItemID", -1));
+            JsonObject item = StubServer.find(items(s, r), "serviceItemID", r.integer("serviceItemID", -1));
             if (item == null) {
                 throw new StubServer.Failure(1, "预约项目不存在");
             }
@@ -339,8 +340,8 @@ final class TaskApi {
             a.addProperty("mobile", r.str("mobile"));
             a.addProperty("sex", r.integer("sex", 1));
             a.addProperty("creditScore", 100);
-            a.add("serviceItemID", item.get("itemID"));
-            a.add("serviceItemName", item.get("itemName"));
+            a.add("serviceItemID", item.get("serviceItemID"));
+            a.add("serviceItemName", item.get("serviceItemName"));
             a.addProperty("appointNum", Math.max(1, r.integer("itemNum", 1)));
             a.addProperty("appointDate", date);
             a.addProperty("createTime", System.currentTimeMillis());
@@ -484,13 +485,17 @@ final class TaskApi {
         // the shop's service items with their bookable flag and bookable employees
         s.register("getOrderSettingItem", true, r -> {
             List<JsonObject> items = new ArrayList<>();
-            for (JsonObject item : shopRows(s, r, "items")) {
-                if (!item.has("appointAvailable")) {
-                    item.addProperty("appointAvailable", false);
+            for (JsonObject row : items(s, r)) {
+                JsonObject item = new JsonObject();
+                item.add("itemID", row.get("serviceItemID"));
+                item.add("itemName", row.get("serviceItemName"));
+                for (String key : new String[]{"salePrice", "imageUrl", "categoryID", "isSale"}) {
+                    item.add(key, row.get(key));
                 }
+                item.addProperty("appointAvailable", row.has("appointAvailable") && row.get("appointAvailable").getAsBoolean());
                 JsonArray employees = new JsonArray();
-                if (item.has("employeeIDList")) {
-                    for (JsonElement id : item.getAsJsonArray("employeeIDList")) {
+                if (row.has("employeeIDList")) {
+                    for (JsonElement id : row.getAsJsonArray("employeeIDList")) {
                         JsonObject e = StubServer.find(s.employees, "employeeID", id.getAsInt());
                         if (e != null) {
                             employees.add(e);
@@ -511,8 +516,8 @@ final class TaskApi {
                 r.body.getAsJsonArray("ids").forEach(e -> ids.add(e.getAsInt()));
             }
             boolean all = r.body.has("isAll") && r.body.get("isAll").getAsBoolean();
-            for (JsonObject item : shopRows(s, r, "items")) {
-                if (all || ids.contains(item.get("itemID").getAsInt())) {
+            for (JsonObject item : items(s, r)) {
+                if (all || ids.contains(item.get("serviceItemID").getAsInt())) {
                     if (r.body.has("appointAvailable")) {
                         item.add("appointAvailable", r.body.get("appointAvailable"));
                     }
@@ -532,6 +537,18 @@ final class TaskApi {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject row : s.table(table)) {
             if (!row.has("shopID") || row.get("shopID").getAsInt() == shopID) {
+                list.add(row);
+            }
+        }
+        return list;
+    }
+
+    /** The service items of the shop's tenant (the items screens keep them: serviceItemID, serviceItemName, categoryID of an itemGroups row). */
+    static List<JsonObject> items(StubServer s, StubServer.Request r) {
+        int tenantID = HomeApi.currentShop(s, r).get("tenantID").getAsInt();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject row : s.table("serviceItems")) {
+            if (row.get("tenantID").getAsInt() == tenantID) {
                 list.add(row);
             }
         }
