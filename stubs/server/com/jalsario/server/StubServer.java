@@ -99,6 +99,7 @@ public class StubServer {
         CardOrderApi.register(this);
         AccountHomeApi.register(this);
         EmployeeApi.register(this);
+        TaskApi.register(this);
         seed();
     }
 
