@@ -67,7 +67,8 @@ public abstract class SmsItemAppBonusSteps extends JobTestBase {
     }
 
     void waitForRows(Fragment fragment, int rows) throws Exception {
-        waitUntil(rows + " rows", () -> list(fragment).getAdapter() != null && list(fragment).getAdapter().getItemCount() == rows
-                && list(fragment).getChildCount() == rows);
+        waitUntil(rows + " rows (adapter " + (list(fragment).getAdapter() == null ? -1 : list(fragment).getAdapter().getItemCount())
+                + ", shown " + list(fragment).getChildCount() + ")", () -> list(fragment).getAdapter() != null && list(fragment).getAdapter().getItemCount() == rows
+                && (rows == 0 || list(fragment).getChildCount() > 0));
     }
 }

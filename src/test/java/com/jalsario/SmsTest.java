@@ -18,13 +18,27 @@ import com.jalsario.refactoring.presentation.shop.sms.SmsModelFragment;
 import com.jalsario.refactoring.presentation.shop.sms.SmsResultActivity;
 import com.jalsario.refactoring.utils.ResourceUtils;
 
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.local.SharedPreferenceKey;
+import com.jalsario.refactoring.data.repository.shop.sms.PostSmsFilterModel;
+import com.jalsario.refactoring.data.repository.shop.sms.SmsCardModelResult;
+import com.jalsario.refactoring.data.repository.shop.sms.SmsModelResult;
+import com.jalsario.refactoring.data.repository.shop.sms.SmsStaticResult;
+import com.jalsario.refactoring.presentation.shop.sms.*;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** S1-S9: marketing SMS, templates, filters, cards, records, statistics, settings, packages, tags. */
 public class SmsTest extends SmsItemAppBonusSteps {
@@ -116,5 +130,154 @@ public class SmsTest extends SmsItemAppBonusSteps {
         assertEquals(2, task.get("sendNum").getAsInt());
         assertEquals("【美丽小店】中秋快乐！阖家团圆", task.get("taskContent").getAsString());
         assertEquals(48, server().table("smsConfigs").get(0).get("smsCount").getAsInt());
+    }
+
+    /** Sends a message as the SMS screen does, through the stand-in with the logged-in session. */
+    private void sendThroughServer(String mobiles, String content) {
+        JsonObject body = new JsonObject();
+        body.addProperty("templateID", 1);
+        body.addProperty("mobiles", mobiles);
+        body.addProperty("taskContent", content);
+        server().call("sendMsg", body.toString(), token(), null);
+    }
+
+    private static String token() {
+        return AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_TOKEN);
+    }
+
+    @Test
+    public void longMessageCostsMoreThanTheBalance() throws Exception {
+        Activity sms = openSms();
+        chooseTemplate(sms);
+        List<TextView> inputs = tagInputs(sms);
+        inputs.get(1).setText("中秋");
+        inputs.get(2).setText(new String(new char[60]).replace('\0', '福'));
+        assertEquals("2", text(sms, R.id.tv_sms_size));
+        String[] mobiles = new String[26];
+        for (int i = 0; i < mobiles.length; i++) {
+            mobiles[i] = "139000000" + (10 + i);
+        }
+        pickCustomers(sms, mobiles);
+        assertEquals(ResourceUtils.getString(R.string.sms_order_hint_1, 52), text(sms, R.id.tv_sms_count));
+        click(sms, R.id.sv);
+        submit(sms);
+        waitForToast(ResourceUtils.getString(R.string.sms_send_hint_2));
+        assertTrue(server().table("smsTasks").isEmpty());
+    }
+
+    @Test
+    public void filterCustomersByBalanceAndTag() throws Exception {
+        openOwnerShop();
+        int shopID = server().shops.get(0).get("shopID").getAsInt();
+        JsonObject customer = new JsonObject();
+        customer.addProperty("shopID", shopID);
+        customer.addProperty("storedCardBalance", 120);
+        server().table("customers").add(customer);
+        JsonObject tag = new JsonObject();
+        tag.addProperty("shopID", shopID);
+        tag.addProperty("tagId", 77);
+        tag.addProperty("tagName", "常客");
+        server().table("tags").add(tag);
+        JsonObject model = new JsonObject();
+        model.addProperty("templateID", 1);
+        Intent intent = new Intent(app(), SmsFilterActivity.class)
+                .putExtra("data", new Gson().fromJson(model, SmsModelResult.SmsModel.class));
+        Activity filter = launch(SmsFilterActivity.class, intent);
+        SmsFilterFragment fragment = fragment(filter, SmsFilterFragment.class);
+        waitUntil("the balance range", () -> "120元".equals(text(fragment.getView(), R.id.tv_store_card_max)));
+        waitForRows(fragment, 1);
+        tapRow(list(fragment), 0);
+        click(filter, R.id.rb_sex_2);
+        click(filter, R.id.bt_submit);
+        assertEquals(600, shadowOf(filter).getResultCode());
+        PostSmsFilterModel chosen = shadowOf(filter).getResultIntent().getParcelableExtra("data");
+        assertEquals(Integer.valueOf(0), chosen.getSex());
+        assertEquals(java.util.Collections.singletonList(77), chosen.getTagIDs());
+    }
+
+    @Test
+    public void pickMealCardToAttach() throws Exception {
+        openOwnerShop();
+        for (int type : new int[]{2, 9}) {
+            JsonObject card = new JsonObject();
+            card.addProperty("shopID", server().shops.get(0).get("shopID").getAsInt());
+            card.addProperty("type", type);
+            card.addProperty("cardCategoryID", 500 + type);
+            card.addProperty("cardCategoryName", type == 2 ? "护理10次卡" : "满100减20");
+            server().table("cardCategories").add(card);
+        }
+        Activity cards = launch(SmsCardActivity.class, new Intent(app(), SmsCardActivity.class).putExtra("type", 2).putExtra("id", 0));
+        SmsCardFragment fragment = fragment(cards, SmsCardFragment.class);
+        waitForRows(fragment, 1);
+        tapRow(list(fragment), 0);
+        assertEquals(400, shadowOf(cards).getResultCode());
+        SmsCardModelResult.CardModel card = shadowOf(cards).getResultIntent().getParcelableExtra("data");
+        assertEquals("护理10次卡", card.getCardCategoryName());
+    }
+
+    @Test
+    public void recordsAndStatisticsShowSentMessages() throws Exception {
+        Activity sms = openSms();
+        sendThroughServer("13900000001,13900000002,13900000003", "【美丽小店】中秋快乐");
+        ((SmsActivity) sms).smsRecord();
+        Activity records = open(SmsRecordActivity.class);
+        SmsRecordListFragment sent = fragment(records, SmsRecordListFragment.class);
+        waitForRows(sent, 1);
+        View row = list(sent).getChildAt(0);
+        assertEquals(ResourceUtils.getString(R.string.sms_record_hint, 3), text(row, R.id.tv_count));
+        assertEquals("【美丽小店】中秋快乐", text(row, R.id.tv_content));
+
+        ((SmsActivity) sms).smsStatistics();
+        Activity statistics = open(SmsStatisticsActivity.class);
+        SmsStatisticsFragment months = fragment(statistics, SmsStatisticsFragment.class);
+        waitForRows(months, 12);
+        int month = java.util.Calendar.getInstance().get(java.util.Calendar.MONTH);
+        RecyclerView.Adapter<?> adapter = list(months).getAdapter();
+        SmsStaticResult.SmsStaticModel now = (SmsStaticResult.SmsStaticModel) ((BaseQuickAdapter<?, ?>) adapter).getData().get(month);
+        assertEquals(3, now.getMassCount());
+        assertEquals(3, now.getCount());
+    }
+
+    @Test
+    public void automaticSmsSettingsAreSaved() throws Exception {
+        Activity sms = openSms();
+        ((SmsActivity) sms).smsSetting();
+        Activity settings = open(SmsSettingActivity.class);
+        SmsSettingFragment fragment = fragment(settings, SmsSettingFragment.class);
+        waitUntil("the consume template", () -> text(fragment.getView(), R.id.tv_temp).contains("美丽小店"));
+        click(settings, R.id.sv_birthday);
+        waitForToast(ResourceUtils.getString(R.string.update_success));
+        assertTrue(server().table("smsConfigs").get(0).get("isBirthday").getAsBoolean());
+        assertFalse(server().table("smsConfigs").get(0).get("isConsume").getAsBoolean());
+    }
+
+    /** S8: the package screen has no caller; billing answers unpaid, so the order stays unpaid. */
+    @Test
+    public void buyingSmsPackageStaysUnpaid() throws Exception {
+        openOwnerShop();
+        Activity order = launch(SmsOrderActivity.class);
+        SmsOrderFragment fragment = fragment(order, SmsOrderFragment.class);
+        waitForRows(fragment, 3);
+        click(order, R.id.btn_ok);
+        waitForToast(ResourceUtils.getString(R.string.sms_order_pay_hint));
+        tapRow(list(fragment), 1);
+        assertEquals("225.0", text(order, R.id.tv_price));
+        click(order, R.id.btn_ok);
+        waitUntil("the order", () -> server().table("payOrders").size() == 1);
+        Thread.sleep(300);
+        idle();
+        assertFalse(server().table("payOrders").get(0).get("paid").getAsBoolean());
+        assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void newCustomerTagNeedsName() throws Exception {
+        Activity tag = launch(CustomerAddTagActivity.class);
+        click(tag, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.tag_name_hint));
+        type(tag, R.id.et_name, "常客");
+        click(tag, R.id.tv_right);
+        assertEquals(100, shadowOf(tag).getResultCode());
+        assertEquals("常客", shadowOf(tag).getResultIntent().getStringExtra("name"));
     }
 }
