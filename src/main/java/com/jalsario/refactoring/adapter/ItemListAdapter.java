@@ -68,10 +68,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     /**
-     * Only notifies the view. The entry must already be gone from the list returned by getData(),
-     * or getItemCount() will not match.
+     * Drops the entry from the list and tells the view.
      */
     public void remove(int position) {
+        mData.remove(position);
         notifyItemRemoved(position);
     }
 

@@ -77,9 +77,9 @@ public abstract class TitleBarActivity extends BaseActivity {
 
     protected void setLeftFinish() {
         mViewTitle.showIvFinish();
-        mViewTitle.setOnRightClickListener(new TitleView.OnRightClickListener() {
+        mViewTitle.setOnLeftClickListener(new TitleView.OnLeftClickListener() {
             @Override
-            public void onRightClick() {
+            public void onLeftClick() {
                 finish();
             }
         });

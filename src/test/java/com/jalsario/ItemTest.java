@@ -1,0 +1,266 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.presentation.shop.item.*;
+import com.jalsario.refactoring.utils.ResourceUtils;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** I1-I16: service items, their groups, posts, job ratios and cost mode. */
+public class ItemTest extends SmsItemAppBonusSteps {
+
+    /** Picks an entry of the picker dialog that is showing and confirms it. */
+    private void pick(int index) throws Exception {
+        View[] shown = new View[1];
+        waitUntil("a picker", () -> {
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                if (dialog.isShowing() && find(dialog.getWindow().getDecorView(), NumberPicker.class, null) != null) {
+                    shown[0] = dialog.getWindow().getDecorView();
+                }
+            }
+            return shown[0] != null;
+        });
+        View root = shown[0];
+        if (index > 0) {
+            NumberPicker wheel = find(root, NumberPicker.class, null);
+            java.lang.reflect.Field listener = NumberPicker.class.getDeclaredField("mOnValueChangeListener");
+            listener.setAccessible(true);
+            ((NumberPicker.OnValueChangeListener) listener.get(wheel)).onValueChange(wheel, 0, index);
+        }
+        find(root, TextView.class, "确定").performClick();
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View view, Class<V> cls, String text) {
+        if (cls.isInstance(view) && (text == null || text.equals(((TextView) view).getText().toString()))) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), cls, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A group of the tenant as the group screens store it (I9 creates them through the app). */
+    private int addGroup(String name) {
+        JsonObject group = new JsonObject();
+        int id = server().nextId();
+        group.addProperty("cateID", id);
+        group.addProperty("cateName", name);
+        group.addProperty("tenantID", server().shops.get(0).get("tenantID").getAsInt());
+        group.addProperty("sort", id);
+        server().table("itemGroups").add(group);
+        return id;
+    }
+
+    /** An item of the tenant as the add-item screen stores it (I6 creates one through the app). */
+    private void addItem(String name, int group) {
+        JsonObject item = new JsonObject();
+        item.addProperty("serviceItemID", server().nextId());
+        item.addProperty("serviceItemName", name);
+        item.addProperty("salePrice", 88);
+        item.addProperty("categoryID", group);
+        item.addProperty("tenantID", server().shops.get(0).get("tenantID").getAsInt());
+        item.addProperty("createTime", System.currentTimeMillis() + server().nextId());
+        item.addProperty("topOrder", 0);
+        item.addProperty("isSale", true);
+        item.addProperty("imageUrl", "https://images.example/item/a.jpg");
+        server().table("serviceItems").add(item);
+    }
+
+    private JsonObject stored(String name) {
+        for (JsonObject item : server().table("serviceItems")) {
+            if (item.get("serviceItemName").getAsString().equals(name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the gallery the screen opened with a small picture file. */
+    private void pickPicture(Activity activity) throws Exception {
+        Intent gallery = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File file = new File(app().getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        idle();
+    }
+
+    /** Waits for the item list to hold the given items (its adapter also counts the load-more footer). */
+    private void waitForItems(ItemListFragment fragment, int items) throws Exception {
+        java.lang.reflect.Field field = ItemListFragment.class.getDeclaredField("mAdapter");
+        field.setAccessible(true);
+        waitUntil(items + " items", () -> ((com.jalsario.refactoring.adapter.ItemListAdapter) field.get(fragment)).getItemCount() == items
+                && list(fragment).getChildCount() >= Math.min(items, 2));
+    }
+
+    private Activity openItems() throws Exception {
+        openOwnerShop();
+        return launch(ItemListActivity.class);
+    }
+
+    @Test
+    public void addServiceItemWithCategoryGroupAndPhoto() throws Exception {
+        openOwnerShop();
+        addGroup("烫染");
+        Activity add = launch(AddItemActivity.class);
+        fragment(add, AddItemFragment.class);
+        click(add, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.shop_add_item_name_hint));
+        type(add, R.id.et_name, "精致洗剪吹");
+        type(add, R.id.et_price, "68");
+        click(add, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.shop_add_item_category_hint));
+        click(add, R.id.layout_category);
+        pick(1);
+        assertEquals("美容", text(add, R.id.tv_shop_category));
+        click(add, R.id.add_group);
+        Activity groups = open(GroupListActivity.class);
+        GroupListFragment list = fragment(groups, GroupListFragment.class);
+        waitForRows(list, 1);
+        tapRow(list(list), 0);
+        returnResult(add, groups);
+        assertEquals("烫染", text(add, R.id.tv_group_name));
+        click(add, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.shop_add_item_main_img_hint));
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(add, R.id.add_item_main_img);
+        pickPicture(add);
+        click(add, R.id.tv_right);
+        waitUntil("the item to be saved", add::isFinishing);
+        assertEquals(300, shadowOf(add).getResultCode());
+        JsonObject item = stored("精致洗剪吹");
+        assertEquals(68f, item.get("salePrice").getAsFloat(), 0);
+        assertEquals(2, item.get("shopCategoryID").getAsInt());
+        assertTrue(item.get("imageUrl").getAsString().startsWith("https://images.example/item/item_"));
+    }
+
+    @Test
+    public void browsePinAndDeleteItems() throws Exception {
+        int group = addGroup("烫染");
+        addItem("洗剪吹", group);
+        addItem("烫发", group);
+        Activity items = openItems();
+        ItemListFragment fragment = fragment(items, ItemListFragment.class);
+        waitForItems(fragment, 2);
+        assertEquals("烫发", text(list(fragment).getChildAt(0), R.id.tv_name));
+        swipeMenu(list(fragment), 1, 0);
+        waitForToast(ResourceUtils.getString(R.string.order_top_success));
+        waitUntil("the pinned item first", () -> list(fragment).getChildCount() == 2
+                && "洗剪吹".equals(text(list(fragment).getChildAt(0), R.id.tv_name)));
+        assertTrue(stored("洗剪吹").get("topOrder").getAsLong() > 0);
+        swipeMenu(list(fragment), 1, 1);
+        waitForItems(fragment, 1);
+        assertEquals(null, stored("烫发"));
+    }
+
+    /** Taps an entry of a row's swipe menu (0 pin / unpin, 1 delete). */
+    private void swipeMenu(android.support.v7.widget.RecyclerView list, int row, int entry) {
+        ViewGroup swipe = (ViewGroup) list.getChildAt(row);
+        for (int i = 0; i < swipe.getChildCount(); i++) {
+            View menu = swipe.getChildAt(i);
+            if (menu instanceof com.yanzhenjie.recyclerview.swipe.SwipeMenuView && ((ViewGroup) menu).getChildCount() > entry) {
+                swipe.scrollTo(menu.getWidth(), 0); // the finger's swipe that opens the menu
+                ((ViewGroup) menu).getChildAt(entry).performClick();
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void moveTickedItemsToGroup() throws Exception {
+        int hair = addGroup("烫染");
+        int care = addGroup("护理");
+        addItem("洗剪吹", hair);
+        addItem("烫发", hair);
+        Activity items = openItems();
+        ItemListFragment fragment = fragment(items, ItemListFragment.class);
+        waitForItems(fragment, 2);
+        click(items, R.id.tv_edit);
+        click(items, R.id.tv_modify);
+        waitForToast(ResourceUtils.getString(R.string.item_checked_empty));
+        tapRow(list(fragment), 0);
+        click(items, R.id.tv_modify);
+        Activity groups = open(GroupListActivity.class);
+        GroupListFragment list = fragment(groups, GroupListFragment.class);
+        waitForRows(list, 2);
+        tapRow(list(list), 1);
+        waitForToast(ResourceUtils.getString(R.string.item_group_batch_success));
+        assertEquals(care, stored("烫发").get("categoryID").getAsInt());
+        assertEquals(hair, stored("洗剪吹").get("categoryID").getAsInt());
+        returnResult(items, groups);
+        assertEquals(View.GONE, items.findViewById(R.id.layout_items).getVisibility());
+    }
+
+    @Test
+    public void createAndRenameGroupThenSeeItsItems() throws Exception {
+        Activity items = openItems();
+        fragment(items, ItemListFragment.class);
+        click(items, R.id.tv_right);
+        Activity groups = open(GroupListActivity.class);
+        GroupListFragment list = fragment(groups, GroupListFragment.class);
+        click(groups, R.id.tv_right);
+        Activity add = open(AddGroupActivity.class);
+        fragment(add, AddGroupFragment.class);
+        click(add, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.shop_add_group_empty));
+        type(add, R.id.et_name, "烫染");
+        click(add, R.id.tv_right);
+        waitUntil("the new group", () -> list(list).getAdapter().getItemCount() == 1 && list(list).getChildCount() == 1);
+        int group = server().table("itemGroups").get(0).get("cateID").getAsInt();
+        addItem("烫发", group);
+        list.onRefresh();
+        waitUntil("the count", () -> list(list).getChildCount() == 1 && list(list).getChildAt(0).findViewById(R.id.tv_count) != null
+                && text(list(list).getChildAt(0), R.id.tv_count).equals(ResourceUtils.getString(R.string.shop_group_count, 1)));
+
+        tapRow(list(list), 0);
+        Activity info = open(GroupInfoActivity.class);
+        fragment(info, GroupInfoFragment.class);
+        assertEquals("烫染", text(info, R.id.tv_name));
+        click(info, R.id.tv_edit_group);
+        Activity rename = open(AddGroupActivity.class);
+        fragment(rename, AddGroupFragment.class);
+        type(rename, R.id.et_name, "烫染造型");
+        click(rename, R.id.tv_right);
+        waitUntil("the rename", rename::isFinishing);
+        returnResult(info, rename);
+        assertEquals("烫染造型", text(info, R.id.tv_name));
+        assertEquals("烫染造型", server().table("itemGroups").get(0).get("cateName").getAsString());
+
+        click(info, R.id.tv_edit_item);
+        Activity groupItems = open(ItemListActivity.class);
+        ItemListFragment inGroup = fragment(groupItems, ItemListFragment.class);
+        waitForItems(inGroup, 1);
+        assertEquals("烫发", text(list(inGroup).getChildAt(0), R.id.tv_name));
+    }
+}
