@@ -38,16 +38,16 @@ final class SmsItemAppBonusApi {
     };
     private static final int[][] SMS_PACKAGES = {{9001, 1000, 50}, {9002, 5000, 225}, {9003, 10000, 400}};
     private static final String[][] APPS = {
-            // appID, appName, subTitle, price
-            {"20170804093100001", "会员卡", "开卡、续卡、冻结与退卡", "980"},
-            {"20170921100400001", "项目管理", "服务项目与分组", "380"},
-            {"20171212202415001", "项目视频", "为项目上传展示视频", "580"},
-            {"20170921100700001", "优惠券", "发放与核销优惠券", "480"},
-            {"20171101202346001", "顾客管理", "顾客档案与标签", "680"},
+            // appID, appName, subTitle, price (fen, as the app reads app prices)
+            {"20170804093100001", "会员卡", "开卡、续卡、冻结与退卡", "98000"},
+            {"20170921100400001", "项目管理", "服务项目与分组", "38000"},
+            {"20171212202415001", "项目视频", "为项目上传展示视频", "58000"},
+            {"20170921100700001", "优惠券", "发放与核销优惠券", "48000"},
+            {"20171101202346001", "顾客管理", "顾客档案与标签", "68000"},
     };
     private static final String[][] PACKAGES = {
             // packageId, packageName, subTitle, price, apps
-            {"P20180101", "门店基础套餐", "会员卡 + 项目管理 + 顾客管理", "1680",
+            {"P20180101", "门店基础套餐", "会员卡 + 项目管理 + 顾客管理", "168000",
                     "20170804093100001,20170921100400001,20171101202346001"},
     };
     private static final String[][] SHOP_CATEGORIES = {{"1", "美发"}, {"2", "美容"}, {"3", "美甲"}, {"4", "养生"}};
@@ -243,7 +243,7 @@ final class SmsItemAppBonusApi {
             for (JsonElement e : allProducts()) {
                 JsonObject p = e.getAsJsonObject();
                 if (p.get("productID").getAsInt() == productID) {
-                    price = p.get("sellingPrice").getAsFloat();
+                    price = p.get("sellingPrice").getAsFloat() / 100;
                     title = p.get("appName").getAsString() + p.get("productName").getAsString();
                 }
             }
