@@ -901,7 +901,8 @@ final class SmsItemAppBonusApi {
             s.table("boundAccounts").add(account);
             return null;
         });
-        // the tenant's withdrawals, newest first; sumWithdrawAmount of those transferred (status 1)
+        // the tenant's withdrawals, newest first; sumWithdrawAmount is what may still be withdrawn:
+        // settled rewards (status 1) less withdrawals pending (0) or transferred (1)
         s.register("getWithdraw", true, r -> {
             List<JsonObject> list = ofTenant(s, r, "withdrawals");
             list.sort(Comparator.comparingLong((JsonObject o) -> o.get("gmtCreate").getAsLong()).reversed());
@@ -911,8 +912,12 @@ final class SmsItemAppBonusApi {
                 done += w.get("status").getAsInt() == 1 ? w.get("amount").getAsFloat() : 0;
                 waiting += w.get("status").getAsInt() == 0 ? w.get("amount").getAsFloat() : 0;
             }
+            float settled = 0;
+            for (JsonObject reward : ofTenant(s, r, "bonusRewards")) {
+                settled += reward.get("status").getAsInt() == 1 ? reward.get("amount").getAsFloat() : 0;
+            }
             JsonObject result = new JsonObject();
-            result.addProperty("sumWithdrawAmount", String.format("%.2f", done));
+            result.addProperty("sumWithdrawAmount", String.format("%.2f", settled - done - waiting));
             result.addProperty("hasTransferAmount", done);
             result.addProperty("waitTransferAmount", waiting);
             result.add("list", StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 10))));
