@@ -263,4 +263,96 @@ public class ItemTest extends SmsItemAppBonusSteps {
         waitForItems(inGroup, 1);
         assertEquals("烫发", text(list(inGroup).getChildAt(0), R.id.tv_name));
     }
+
+    @Test
+    public void setPostsOfTickedItems() throws Exception {
+        int group = addGroup("烫染");
+        addItem("洗剪吹", group);
+        for (String name : new String[]{"发型师", "助理"}) {
+            JsonObject post = new JsonObject();
+            post.addProperty("shopID", server().shops.get(0).get("shopID").getAsInt());
+            post.addProperty("postID", server().nextId());
+            post.addProperty("postName", name);
+            server().table("posts").add(post);
+        }
+        Activity items = openItems();
+        ItemListFragment fragment = fragment(items, ItemListFragment.class);
+        waitForItems(fragment, 1);
+        click(items, R.id.tv_edit);
+        click(items, R.id.tv_post);
+        waitForToast(ResourceUtils.getString(R.string.item_post_empty));
+        tapRow(list(fragment), 0);
+        click(items, R.id.tv_post);
+        Activity posts = open(ItemPostActivity.class);
+        android.support.v7.widget.RecyclerView all = fragment(posts, ItemPostFragment.class).getView().findViewById(R.id.rv_post);
+        waitUntil("the posts", () -> all.getAdapter() != null && all.getChildCount() == 2);
+        tapRow(all, 1);
+        click(posts, R.id.tv_right);
+        returnResult(items, posts);
+        waitForToast(ResourceUtils.getString(R.string.update_success));
+        assertEquals(server().table("posts").get(1).get("postID").getAsString(), stored("洗剪吹").get("posts").getAsString());
+    }
+
+    @Test
+    public void editItemAndPickItForMealCard() throws Exception {
+        int group = addGroup("烫染");
+        addItem("洗剪吹", group);
+        Activity items = openItems();
+        ItemListFragment fragment = fragment(items, ItemListFragment.class);
+        waitForItems(fragment, 1);
+        tapRow(list(fragment), 0);
+        Activity edit = open(AddItemActivity.class);
+        fragment(edit, AddItemFragment.class);
+        waitUntil("the item", () -> "洗剪吹".equals(text(edit, R.id.et_name)));
+        assertEquals("烫染", text(edit, R.id.tv_group_name));
+        type(edit, R.id.et_price, "98");
+        click(edit, R.id.layout_category);
+        pick(0);
+        click(edit, R.id.tv_right);
+        waitUntil("the change to be saved", edit::isFinishing);
+        returnResult(items, edit);
+        assertEquals(98f, stored("洗剪吹").get("salePrice").getAsFloat(), 0);
+
+        Activity pickList = launch(ItemListActivity.class, new Intent(app(), ItemListActivity.class).putExtra("action", 3));
+        ItemListFragment picker = fragment(pickList, ItemListFragment.class);
+        waitForItems(picker, 1);
+        tapRow(list(picker), 0);
+        assertEquals(100, shadowOf(pickList).getResultCode());
+        com.jalsario.refactoring.data.repository.shop.ItemModel picked = shadowOf(pickList).getResultIntent().getParcelableExtra("data");
+        assertEquals("洗剪吹", picked.getItemName());
+    }
+
+    @Test
+    public void costModeAndJobRatiosAreChecked() throws Exception {
+        openOwnerShop();
+        Activity mode = launch(ItemModeActivity.class, new Intent(app(), ItemModeActivity.class).putExtra("type", 1).putExtra("value", 10f));
+        fragment(mode, ItemModeFragment.class);
+        type(mode, R.id.et_value, "");
+        click(mode, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.shop_add_item_mode_type_2_hint));
+        type(mode, R.id.et_value, "120");
+        click(mode, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.shop_add_item_mode_type_2_hint_1));
+        type(mode, R.id.et_value, "30");
+        click(mode, R.id.tv_right);
+        assertEquals(300, shadowOf(mode).getResultCode());
+        assertEquals("30", shadowOf(mode).getResultIntent().getStringExtra("value"));
+
+        java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> jobs = new java.util.ArrayList<>();
+        JsonObject job = new JsonObject();
+        job.addProperty("jobID", 5);
+        job.addProperty("jobName", "高级发型师");
+        jobs.add(new com.google.gson.Gson().fromJson(job, com.jalsario.refactoring.data.repository.shop.JobModel.class));
+        Activity ratios = launch(ItemJobPriceActivity.class, new Intent(app(), ItemJobPriceActivity.class).putParcelableArrayListExtra("data", jobs));
+        fragment(ratios, ItemJobPriceFragment.class);
+        TextView ratio = ratios.findViewById(R.id.et_tag);
+        ratio.setText("1000");
+        click(ratios, R.id.tv_add);
+        waitForToast("上调比例不能大于999%");
+        ratio.setText("20");
+        click(ratios, R.id.tv_add);
+        assertEquals(800, shadowOf(ratios).getResultCode());
+        java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> back = shadowOf(ratios).getResultIntent().getParcelableArrayListExtra("data");
+        assertEquals(20f, back.get(0).getRatio(), 0);
+    }
 }
