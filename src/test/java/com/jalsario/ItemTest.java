@@ -239,9 +239,14 @@ public class ItemTest extends SmsItemAppBonusSteps {
         waitUntil("the new group", () -> list(list).getAdapter().getItemCount() == 1 && list(list).getChildCount() == 1);
         int group = server().table("itemGroups").get(0).get("cateID").getAsInt();
         addItem("烫发", group);
-        list.onRefresh();
-        waitUntil("the count", () -> list(list).getChildCount() == 1 && list(list).getChildAt(0).findViewById(R.id.tv_count) != null
-                && text(list(list).getChildAt(0), R.id.tv_count).equals(ResourceUtils.getString(R.string.shop_group_count, 1)));
+        int[] polls = {0};
+        waitUntil("the count", () -> {
+            if (polls[0]++ % 25 == 0) {
+                list.onRefresh(); // pull to refresh (again, if a reload was still running)
+            }
+            return list(list).getChildCount() == 1 && list(list).getChildAt(0).findViewById(R.id.tv_count) != null
+                    && text(list(list).getChildAt(0), R.id.tv_count).equals(ResourceUtils.getString(R.string.shop_group_count, 1));
+        });
 
         tapRow(list(list), 0);
         Activity info = open(GroupInfoActivity.class);

@@ -273,6 +273,8 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
 
     @Override
     protected void initView(View contentView) {
+        // made first: the template prefill below adds its images to it
+        mAddItemImgAdapter = new AddItemImgAdapter(new ArrayList<String>());
         ShopModel shopModel = MeiYiUtils.getShop();
         // Medical shops hide the template, cost mode, duration and item type fields.
         if (shopModel.isMedical()) {
@@ -375,8 +377,6 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
         mEtName.setLength(30);
         mSwitchView.setOpened(true);
         mModeType = 2;
-
-        mAddItemImgAdapter = new AddItemImgAdapter(new ArrayList<String>());
 
         addFooterView(0);
 
@@ -972,6 +972,10 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
             ToastUtils.show("暂无职称");
         } else {
             mJobList = list;
+            if (mRemoteJobList == null) {
+                // a new item has no saved ratios; the job titles' own are scaled the same way
+                mRemoteJobList = new ArrayList<>();
+            }
             if (mRemoteJobList != null) {
                 for (JobModel jobModel : mJobList) {
                     jobModel.setRatio(jobModel.getRatio() * 100f);

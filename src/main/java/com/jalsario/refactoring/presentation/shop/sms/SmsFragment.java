@@ -418,6 +418,7 @@ public class SmsFragment extends BaseFragment<SmsPresenter> implements SmsView, 
                                             @Override
                                             public void onClick(DialogInterface dialogInterface, int i) {
                                                 postSmsSendModel.setCouponCateID(mCouponID);
+                                                postSmsSendModel.setCountCardCateID(mMealID);
                                                 mPresenter.sendMsg(postSmsSendModel);
                                             }
                                         });
