@@ -360,4 +360,41 @@ public class ItemTest extends SmsItemAppBonusSteps {
         java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> back = shadowOf(ratios).getResultIntent().getParcelableArrayListExtra("data");
         assertEquals(20f, back.get(0).getRatio(), 0);
     }
+
+    @Test
+    public void itemVideoNeedsTheVideoAppTried() throws Exception {
+        openOwnerShop();
+        Activity add = launch(AddItemActivity.class);
+        fragment(add, AddItemFragment.class);
+        click(add, R.id.add_video);
+        waitUntil("the trial offer", () -> ShadowDialog.getLatestDialog() instanceof android.support.v7.app.AlertDialog);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent detail = started(com.jalsario.refactoring.presentation.shop.app.AppDetailActivity.class);
+        assertEquals("20171212202415001", detail.getStringExtra("id"));
+        Activity app = follow(detail);
+        com.jalsario.refactoring.presentation.shop.app.AppDetailFragment appDetail =
+                fragment(app, com.jalsario.refactoring.presentation.shop.app.AppDetailFragment.class);
+        waitUntil("the video app", () -> "项目视频".equals(text(appDetail.getView(), R.id.tv_title)));
+        appDetail.getView().findViewById(R.id.tv_left).performClick();
+        waitForToast(ResourceUtils.getString(R.string.try_app_success));
+
+        ShadowDialog.reset();
+        click(add, R.id.add_video);
+        Thread.sleep(500);
+        idle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void videoAndDescriptionImageScreensOpen() throws Exception {
+        openOwnerShop();
+        com.jalsario.refactoring.data.repository.item.VideoModel video = new com.jalsario.refactoring.data.repository.item.VideoModel();
+        video.setType(1);
+        video.setVideoPath(server().baseUrl() + "item/video.mp4");
+        Activity player = launch(ItemPlayerActivity.class, new Intent(app(), ItemPlayerActivity.class).putExtra("data", video));
+        fragment(player, ItemPlayerFragment.class);
+        Activity image = launch(ItemImgDetailActivity.class, new Intent(app(), ItemImgDetailActivity.class).putExtra("data", server().baseUrl() + "item/d.png"));
+        fragment(image, ItemImgDetailFragment.class);
+        assertFalse(player.isFinishing() || image.isFinishing());
+    }
 }
