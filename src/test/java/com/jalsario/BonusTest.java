@@ -146,4 +146,32 @@ public class BonusTest extends SmsItemAppBonusSteps {
         click(withdraw, R.id.tv_withdraw);
         assertEquals("29.00", started(com.jalsario.refactoring.presentation.shop.WithdrawInfoActivity.class).getStringExtra("money"));
     }
+
+    /** An employee who is not the shop's owner: getBonus answers 111, shown as a message, and the screen closes. */
+    @org.junit.Ignore("needs AppModule's converter to hand code 111 to getBonus as a result (lead's file; see issue 10 report)")
+    @Test
+    public void onlyTheOwnerSeesTheBonus() throws Exception {
+        JsonObject staff = server().addUser("13900000009", com.jalsario.server.StubServer.md5("123456"), "店员", 3);
+        JsonObject shop = server().shops.get(0);
+        JsonObject employee = new JsonObject();
+        employee.addProperty("employeeID", server().nextId());
+        employee.addProperty("uid", staff.get("id").getAsInt());
+        employee.addProperty("shopID", shop.get("shopID").getAsInt());
+        employee.addProperty("tenantID", shop.get("tenantID").getAsInt());
+        employee.addProperty("shopName", shop.get("shopName").getAsString());
+        employee.addProperty("manageRoleID", 1);
+        employee.addProperty("status", 1);
+        server().employees.add(employee);
+        try {
+            openOwnerShop();
+            com.jalsario.refactoring.data.local.AccountSharedPreference.getInstance().setValue(
+                    com.jalsario.refactoring.data.local.SharedPreferenceKey.PREF_TOKEN, server().newToken(staff));
+            Activity bonus = launch(BonusActivity.class);
+            waitForToast("只有店主可以查看奖励金");
+            waitUntil("the screen to close", bonus::isFinishing);
+        } finally {
+            server().employees.remove(employee);
+            server().users.remove(staff);
+        }
+    }
 }
