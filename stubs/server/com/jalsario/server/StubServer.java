@@ -100,6 +100,7 @@ public class StubServer {
         AccountHomeApi.register(this);
         EmployeeApi.register(this);
         TaskApi.register(this);
+        SmsItemAppBonusApi.register(this);
         seed();
     }
 
