@@ -148,7 +148,6 @@ public class BonusTest extends SmsItemAppBonusSteps {
     }
 
     /** An employee who is not the shop's owner: getBonus answers 111, shown as a message, and the screen closes. */
-    @org.junit.Ignore("needs AppModule's converter to hand code 111 to getBonus as a result (lead's file; see issue 10 report)")
     @Test
     public void onlyTheOwnerSeesTheBonus() throws Exception {
         JsonObject staff = server().addUser("13900000009", com.jalsario.server.StubServer.md5("123456"), "店员", 3);

@@ -47,7 +47,13 @@ final class EmployeeApi {
         s.register("getShopEmployeeList", true, r -> {
             int shopID = shopID(s, r);
             List<Integer> statuses = new ArrayList<>();
-            r.body.getAsJsonArray("statusArr").forEach(e -> statuses.add(e.getAsInt()));
+            if (r.body.has("statusArr")) {
+                r.body.getAsJsonArray("statusArr").forEach(e -> statuses.add(e.getAsInt()));
+            } else {
+                // without a status filter: the staff at work
+                statuses.add(1);
+                statuses.add(2);
+            }
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject e : s.employees) {
                 if (e.get("shopID").getAsInt() == shopID && statuses.contains(e.get("status").getAsInt())) {
@@ -414,13 +420,17 @@ final class EmployeeApi {
     /** The employee as the app reads it (EmployeeModel), seen from a shop. */
     private static JsonObject view(StubServer s, JsonObject e, int shopID) {
         JsonObject v = e.deepCopy();
-        JsonObject user = StubServer.find(s.users, "id", e.get("uid").getAsInt());
+        JsonObject user = e.has("uid") ? StubServer.find(s.users, "id", e.get("uid").getAsInt()) : null;
+        if (user == null) {
+            // a staff row with no account of its own
+            user = new JsonObject();
+        }
         v.add("id", user.get("id"));
-        v.add("mobile", user.get("mobile"));
+        v.add("mobile", user.has("mobile") ? user.get("mobile") : e.get("mobile"));
         if (user.has("avatar")) {
             v.add("avatar", user.get("avatar"));
         }
-        String role = e.get("manageRoleID").getAsInt() > 0 && e.has("roleName") ? e.get("roleName").getAsString() : "";
+        String role = e.has("manageRoleID") && e.get("manageRoleID").getAsInt() > 0 && e.has("roleName") ? e.get("roleName").getAsString() : "";
         v.addProperty("manageRole", role);
         v.addProperty("managerRole", role);
         v.addProperty("parttime", e.get("shopID").getAsInt() != shopID);
@@ -461,8 +471,14 @@ final class EmployeeApi {
 
     private static JsonObject taskList(StubServer s, int shopID, List<JsonObject> list) {
         JsonObject result = new JsonObject();
-        result.add("employeeList", group(s, shopID, list).get("employees"));
-        result.add("postList", StubServer.array(ofShop(s, "posts", shopID)));
+        JsonArray sections = group(s, shopID, list).getAsJsonArray("employees");
+        result.add("employeeList", sections);
+        List<JsonObject> posts = ofShop(s, "posts", shopID);
+        if (posts.isEmpty()) {
+            // a shop with no posts set up: the posts its staff rows name
+            sections.forEach(section -> posts.add(section.getAsJsonObject()));
+        }
+        result.add("postList", StubServer.array(posts));
         return result;
     }
 

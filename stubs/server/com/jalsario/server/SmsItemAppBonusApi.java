@@ -332,8 +332,6 @@ final class SmsItemAppBonusApi {
             }
             return list;
         });
-        s.register("getJobList", true, r -> StubServer.array(ofShop(s, r, "jobs")));
-        s.register("getPostList", true, r -> StubServer.array(ofShop(s, r, "posts")));
         s.register("getQCowToken", true, r -> {
             JsonObject result = new JsonObject();
             result.addProperty("upToken", StubServer.md5("qiniu" + s.nextId() + System.nanoTime()));

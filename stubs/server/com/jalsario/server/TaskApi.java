@@ -195,8 +195,6 @@ final class TaskApi {
             return result;
         });
         // the shop's working employees by post; those already serving the item are marked appoint
-        s.register("getShopEmployeeList", true, r -> employeesByPost(s, r));
-        s.register("getOrderTaskEmployee", true, r -> employeesByPost(s, r));
     }
 
     private static void registerAppoints(StubServer s) {
@@ -509,25 +507,7 @@ final class TaskApi {
             result.add("list", StubServer.array(HomeApi.page(items, r.integer("page", 0), r.integer("pageSize", 10))));
             return result;
         });
-        // PostBatchGroupModel: ids (or isAll), appointAvailable, employeeIDList
-        s.register("batchUpdateServiceItem", true, r -> {
-            List<Integer> ids = new ArrayList<>();
-            if (r.body.has("ids")) {
-                r.body.getAsJsonArray("ids").forEach(e -> ids.add(e.getAsInt()));
-            }
-            boolean all = r.body.has("isAll") && r.body.get("isAll").getAsBoolean();
-            for (JsonObject item : items(s, r)) {
-                if (all || ids.contains(item.get("serviceItemID").getAsInt())) {
-                    if (r.body.has("appointAvailable")) {
-                        item.add("appointAvailable", r.body.get("appointAvailable"));
-                    }
-                    if (r.body.has("employeeIDList")) {
-                        item.add("employeeIDList", r.body.get("employeeIDList"));
-                    }
-                }
-            }
-            return null;
-        });
+        // batchUpdateServiceItem (PostBatchGroupModel) is the items area's: SmsItemAppBonusApi
     }
 
     // ---- helpers

@@ -103,7 +103,7 @@ public class AppModule {
     }
 
     /**
-     * 服务器返回的错误码 (code != 0) 转为 ApiException
+     * 服务器返回的错误码转为 ApiException; 0 和 111 不是错误 (111 由调用方按结果处理)
      */
     private static final class ResultConverterFactory extends Converter.Factory {
 
@@ -118,8 +118,8 @@ public class AppModule {
             Converter<ResponseBody, ?> delegate = mGson.responseBodyConverter(type, annotations, retrofit);
             return body -> {
                 Object value = delegate.convert(body);
-                if (value instanceof HttpResult && ((HttpResult) value).getCode() != 0) {
-                    HttpResult result = (HttpResult) value;
+                HttpResult result = value instanceof HttpResult ? (HttpResult) value : null;
+                if (result != null && result.getCode() != 0 && result.getCode() != 111) {
                     throw new ApiException(result.getCode(), result.getMessage());
                 }
                 return value;

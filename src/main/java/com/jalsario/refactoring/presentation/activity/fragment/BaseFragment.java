@@ -52,6 +52,9 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mMainView = inflater.inflate(getLayoutViewId(), container, false);
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+        }
         mUnbinder = ButterKnife.bind(this, mMainView);
         initView(mMainView);
         return mMainView;
@@ -104,17 +107,13 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
+        // 视图在页面销毁时才解绑: 切换页面时视图销毁后, 仍在进行的请求还会更新它
         if (mUnbinder != null) {
             mUnbinder.unbind();
             mUnbinder = null;
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         if (mPresenter != null && !(this instanceof BaseRecycleViewFragment)) {
             mPresenter.onDetach();
         }
