@@ -55,12 +55,11 @@ final class AccountApi {
             result.addProperty("endpoint", s.baseUrl());
             return result;
         });
-        // a free number gets a code (the change-mobile screen sends none itself); a taken one answers 161
+        // success: the number is free; a taken one answers 161 (the screens then ask sendVcode for a code)
         s.register("checkMobile", false, r -> {
             if (s.findUser(r.str("mobile")) != null) {
                 throw new StubServer.Failure(161, "该手机号已注册");
             }
-            s.newCode(r.str("mobile"));
             return null;
         });
         s.register("register", false, r -> {
@@ -168,7 +167,12 @@ final class AccountApi {
         JsonObject employee = StubServer.find(s.employees, "uid", id(user));
         if (employee != null) {
             info.add("shopName", employee.get("shopName"));
-            info.add("jobName", employee.get("roleName"));
+            info.add("jobName", employee.has("jobName") ? employee.get("jobName") : employee.get("roleName"));
+            // the position in that shop, as the my-position screen shows it
+            for (String key : new String[]{"jobNumber", "deptName", "postName", "joinDateStr", "introducerName"}) {
+                info.add(key, employee.get(key));
+            }
+            info.add("managerRole", employee.get("roleName"));
             JsonObject shop = StubServer.find(s.shops, "shopID", employee.get("shopID").getAsInt());
             if (shop != null && shop.has("mainImage")) {
                 info.add("shopImg", shop.get("mainImage"));

@@ -79,11 +79,16 @@ public class AppModule {
     @Singleton
     ApiService provideApiService() {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
-            // 每个请求带上登录得到的 token
-            String token = AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_TOKEN);
+            // 每个请求带上登录得到的 token 和当前店铺
+            AccountSharedPreference preference = AccountSharedPreference.getInstance();
+            String token = preference.getStringValue(SharedPreferenceKey.PREF_TOKEN);
+            String shopID = preference.getStringValue(SharedPreferenceKey.PREF_SHOP_ID);
             Request.Builder builder = chain.request().newBuilder();
             if (!TextUtils.isEmpty(token)) {
                 builder.header("token", token);
+            }
+            if (!TextUtils.isEmpty(shopID)) {
+                builder.header("shopID", shopID);
             }
             return chain.proceed(builder.build());
         }).build();
@@ -98,7 +103,7 @@ public class AppModule {
     }
 
     /**
-     * 服务器返回的错误码 (code != 0) 转为 ApiException
+     * 服务器返回的错误码转为 ApiException; 0 和 111 不是错误 (111 由调用方按结果处理)
      */
     private static final class ResultConverterFactory extends Converter.Factory {
 
@@ -113,8 +118,8 @@ public class AppModule {
             Converter<ResponseBody, ?> delegate = mGson.responseBodyConverter(type, annotations, retrofit);
             return body -> {
                 Object value = delegate.convert(body);
-                if (value instanceof HttpResult && ((HttpResult) value).getCode() != 0) {
-                    HttpResult result = (HttpResult) value;
+                HttpResult result = value instanceof HttpResult ? (HttpResult) value : null;
+                if (result != null && result.getCode() != 0 && result.getCode() != 111) {
                     throw new ApiException(result.getCode(), result.getMessage());
                 }
                 return value;
