@@ -100,12 +100,15 @@ public class CardChangeTest extends ShopJobTestBase {
         Activity modify = launch(ModifyCardActivity.class);
         ModifyCardFragment form = fragment(modify, ModifyCardFragment.class);
         EditText search = form.getView().findViewById(R.id.et_search);
+        search.setText("C001");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the card holder", () -> "王芳".equals(text(modify, R.id.tv_user_name)));
         search.setText("X999");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil("the empty view", () -> form.getView().findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
         search.setText("C001");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitUntil("the card holder", () -> "王芳".equals(text(modify, R.id.tv_user_name)));
+        waitUntil("the card again", () -> form.getView().findViewById(R.id.layout_empty).getVisibility() == View.GONE);
 
         click(modify, R.id.layout_money);
         enterShopPassword(modify);

@@ -20,9 +20,9 @@ import java.util.Map;
  * "tags" (tagId, tagName, color, sourceType), "coupons" (categoryID, the posted fields, stopped),
  * "memberCards" (member cards as the card screens read them: mcid, memberCardID, memberShopID, cardType,
  * cardCategoryID, memberCardCategoryName, nowAmount, nowGiveAmount, expiredDate yyyy-MM-dd, cardStatus
- * 1 normal 2 frozen 3 refunded, items [{mcid, itemName, times, nowTimes, expireDateTime}]),
+ * 1 normal 2 frozen 3 refunded, items [{mcid, itemName, times, nowTimes, expireDateTime}]; the cards area
+ * (CardOrderApi) opens, freezes, finds and modifies them and checks the shop password),
  * "cardRefunds" and "orders" (read for the customer's bills: memberShopID, billNo, type 0 consume 1 recharge).
- * The shop password is the shop's "payPwd" (MD5), where the shop settings keep it.
  */
 final class CardCustomerApi {
 
@@ -214,13 +214,6 @@ final class CardCustomerApi {
     // ---- member cards: refunds and changes ----
 
     private static void registerMemberCards(StubServer s) {
-        s.register("checkShopPwd", true, r -> {
-            JsonObject shop = HomeApi.currentShop(s, r);
-            if (!shop.has("payPwd") || !shop.get("payPwd").getAsString().equalsIgnoreCase(r.str("passWord"))) {
-                throw new StubServer.Failure(1, "店铺密码错误");
-            }
-            return null;
-        });
         s.register("getCardReturnLeft", true, r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject card : rows(s, r, "memberCards")) {
@@ -284,58 +277,6 @@ final class CardCustomerApi {
             result.add("cardInfo", memberCardView(s, memberCard(s, r, str(refund, "mcid"))));
             result.add("refundInfo", refund);
             return result;
-        });
-        s.register("getMemberCardByCardID", true, r -> {
-            for (JsonObject card : rows(s, r, "memberCards")) {
-                if (str(card, "memberCardID").equals(r.str("cardID"))) {
-                    JsonObject customer = StubServer.find(s.table("customers"), "memberShopID", card.get("memberShopID").getAsInt());
-                    JsonObject result = new JsonObject();
-                    result.add("cardInfo", memberCardView(s, card));
-                    result.add("userInfo", customer);
-                    return result;
-                }
-            }
-            throw new StubServer.Failure(223, "未找到该会员卡");
-        });
-        // mcid names a card, or one meal item of a card; only the sent fields change
-        s.register("modifyMemberCard", true, r -> {
-            JsonObject target = null;
-            JsonObject owner = null;
-            for (JsonObject card : rows(s, r, "memberCards")) {
-                if (str(card, "mcid").equals(r.str("mcid"))) {
-                    target = card;
-                    owner = card;
-                }
-                for (JsonElement e : array(card, "items")) {
-                    if (str(e.getAsJsonObject(), "mcid").equals(r.str("mcid"))) {
-                        target = e.getAsJsonObject();
-                        owner = card;
-                    }
-                }
-            }
-            if (target == null) {
-                throw new StubServer.Failure(1, "会员卡不存在");
-            }
-            String newID = r.str("memberCardID");
-            if (newID != null) {
-                for (JsonObject card : rows(s, r, "memberCards")) {
-                    if (card != owner && newID.equals(str(card, "memberCardID"))) {
-                        throw new StubServer.Failure(1, "卡号已存在");
-                    }
-                }
-                owner.addProperty("memberCardID", newID);
-            }
-            for (String key : new String[]{"nowAmount", "nowGiveAmount", "nowTimes"}) {
-                if (r.body.has(key) && !r.body.get(key).isJsonNull()) {
-                    target.add(key, r.body.get(key));
-                }
-            }
-            if (r.str("expiredDate") != null && target == owner) {
-                target.addProperty("expiredDate", r.str("expiredDate"));
-            } else if (r.str("expiredDate") != null) {
-                target.addProperty("expireDateTime", parseDay(r.str("expiredDate")));
-            }
-            return null;
         });
     }
 

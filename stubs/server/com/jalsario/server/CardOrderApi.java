@@ -179,7 +179,7 @@ final class CardOrderApi {
                 }
             }
             if (found == null) {
-                throw new StubServer.Failure(1, "没有这张卡");
+                throw new StubServer.Failure(223, "没有这张卡");
             }
             JsonObject result = new JsonObject();
             result.add("cardInfo", found);
