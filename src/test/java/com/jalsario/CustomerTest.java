@@ -117,7 +117,7 @@ public class CustomerTest extends ShopJobTestBase {
         Activity deletedInfo = follow(nextStarted());
         waitUntil("the recover button", () -> ResourceUtils.getString(R.string.customer_recover).equals(text(deletedInfo, R.id.btn_action)));
         click(deletedInfo, R.id.btn_action);
-        waitForToast(ResourceUtils.getString(R.string.recover_success));
+        waitUntil("the recovered state", () -> ResourceUtils.getString(R.string.customer_recovered).equals(text(deletedInfo, R.id.btn_action)));
         assertFalse(c.get("delete").getAsBoolean());
     }
 
@@ -167,7 +167,8 @@ public class CustomerTest extends ShopJobTestBase {
 
         Activity picker2 = follow(new Intent(pickRequest));
         CustomerTagListFragment pick2 = fragment(picker2, CustomerTagListFragment.class);
-        waitUntil("the tag library", () -> pick2.getView().findViewById(R.id.tv_edit).getVisibility() == android.view.View.VISIBLE);
+        waitUntil("the tag library", () -> pick2.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CustomerTagLibFragment && f.getView() != null));
         pick2.getView().findViewById(R.id.tv_edit).performClick();
         Activity editor = follow(nextStarted());
         CustomerEditTagFragment edit = fragment(editor, CustomerEditTagFragment.class);
