@@ -169,7 +169,6 @@ final class EmployeeApi {
             edit(s, e, r);
             return null;
         });
-        s.register("getDeptList", true, r -> ofShop(s, "depts", r));
         s.register("getPostList", true, r -> ofShop(s, "posts", r));
         s.register("getJobList", true, r -> ofShop(s, "jobs", r));
 
