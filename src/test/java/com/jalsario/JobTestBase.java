@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.jalsario.server.StubServer;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,15 +39,32 @@ public abstract class JobTestBase {
 
     private static StubServer sServer;
 
+    /** A fresh stand-in for each test class; waits while another run on this machine holds the port. */
     static synchronized StubServer server() {
-        if (sServer == null) {
+        long end = System.currentTimeMillis() + 600000;
+        while (sServer == null) {
             try {
                 sServer = new StubServer().start(18080);
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
+            } catch (java.io.IOException busy) {
+                if (System.currentTimeMillis() > end) {
+                    throw new IllegalStateException(busy);
+                }
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
         return sServer;
+    }
+
+    @AfterClass
+    public static synchronized void stopServer() {
+        if (sServer != null) {
+            sServer.stop();
+            sServer = null;
+        }
     }
 
     @Before

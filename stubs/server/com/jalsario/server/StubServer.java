@@ -96,6 +96,7 @@ public class StubServer {
     public StubServer() {
         AccountApi.register(this);
         HomeApi.register(this);
+        ShopApi.register(this);
         seed();
     }
 

@@ -239,12 +239,11 @@ public class ShopListFragment extends BaseFragment<ShopListPresenter> implements
         mAdapter = new ShopAdapter(getActivity(), shopList);
         mRecyclerView.setSwipeItemClickListener(this);
         mRecyclerView.setSwipeMenuItemClickListener(this);
-        // The menu label depends only on the row position, not on the shop's state. Row 0 gets the
-        // green "open" item; every other row gets the red "close" item.
+        // A closed shop gets the green "open" item; an open one the red "close" item.
         mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
             @Override
             public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int position) {
-                if (position == 0) {
+                if (!mAdapter.getData().get(position).isEnable()) {
                     SwipeMenuItem close = new SwipeMenuItem(getActivity());
                     // 各种文字和图标属性设置。
                     close.setHeight(-1);

@@ -1,0 +1,232 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.data.local.AccountSharedPreference;
+import com.jalsario.refactoring.data.local.SharedPreferenceKey;
+import com.jalsario.refactoring.data.repository.shop.ShopManageMenuModel;
+import com.jalsario.refactoring.data.repository.shop.ShopModel;
+import com.jalsario.refactoring.presentation.home.WorkFragment;
+import com.jalsario.refactoring.presentation.shop.AddShopActivity;
+import com.jalsario.refactoring.presentation.shop.ShopListFragment;
+import com.jalsario.refactoring.presentation.shop.ShopSettingFragment;
+import com.jalsario.refactoring.utils.JsonUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ch.ielse.view.SwitchView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Shop area J1 switch shop, J2 open/close, J4 settings, J7 switches, J8 edit and create a shop. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+public class ShopTest extends JobTestBase {
+
+    private List<JsonObject> mShops;
+    private List<JsonObject> mEmployees;
+
+    @Before
+    public void keepShops() {
+        mShops = copy(server().shops);
+        mEmployees = copy(server().employees);
+    }
+
+    @After
+    public void restoreShops() {
+        server().shops.clear();
+        server().shops.addAll(mShops);
+        server().employees.clear();
+        server().employees.addAll(mEmployees);
+    }
+
+    private static List<JsonObject> copy(List<JsonObject> list) {
+        List<JsonObject> copy = new ArrayList<>();
+        list.forEach(o -> copy.add(o.deepCopy()));
+        return copy;
+    }
+
+    /** Waits while letting frames pass, so that views shown after the start get laid out. */
+    void await(String what, java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        waitUntil(what, () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return condition.call();
+        });
+    }
+
+    static RecyclerView list(android.support.v4.app.Fragment fragment) {
+        return fragment.getView().findViewById(R.id.recyclerView);
+    }
+
+    static JsonObject seededShop() {
+        return server().shops.get(0);
+    }
+
+    /** Logs in as the owner, picks the first shop on home and returns home. */
+    Activity openOwnerWork() throws Exception {
+        Activity main = follow(loginAsOwner());
+        ShopListFragment shops = fragment(main, ShopListFragment.class);
+        await("the owner's shops", () -> list(shops).getChildCount() > 0);
+        tapRow(list(shops), 0);
+        return main;
+    }
+
+    /** Taps the work dashboard's tile with the icon and opens the screen it starts. */
+    Activity openTile(Activity main, int icon) throws Exception {
+        WorkFragment work = fragment(main, WorkFragment.class);
+        await("the menu", () -> { RecyclerView l = list(work); System.out.println("DBG " + l.getAdapter().getItemCount() + " " + l.getChildCount() + " " + l.getHeight() + " " + l.getWidth() + " " + l.isShown() + " " + l.getParent()); return l.getChildCount() > 0; });
+        List<?> menu = ((BaseQuickAdapter<?, ?>) list(work).getAdapter()).getData();
+        for (int i = 0; i < menu.size(); i++) {
+            if (((ShopManageMenuModel) menu.get(i)).getResId() == icon) {
+                tapRow(list(work), i);
+                return follow(nextStarted());
+            }
+        }
+        throw new AssertionError("no tile");
+    }
+
+    /** Hands the result the called screen set back to the caller, as the system does when it closes. */
+    void back(Activity caller, Intent started, Activity called) {
+        shadowOf(caller).receiveResult(started, shadowOf(called).getResultCode(), shadowOf(called).getResultIntent());
+        idle();
+    }
+
+    Activity openSettings() throws Exception {
+        Activity settings = openTile(openOwnerWork(), R.drawable.shop_manage);
+        fragment(settings, ShopSettingFragment.class);
+        await("the shop", () -> "美丽小店".equals(text(settings, R.id.tv_name)));
+        return settings;
+    }
+
+    @Test
+    public void switchShopWithSearch() throws Exception {
+        server().call("addShop", "{\"shopName\":\"清风养生馆\"}", server().newToken(server().findUser(StubServer_OWNER())), null);
+        Activity main = follow(loginAsOwner());
+        ShopListFragment shops = fragment(main, ShopListFragment.class);
+        await("both shops", () -> list(shops).getChildCount() == 2);
+        type(main, R.id.et_search, "养生");
+        await("the filtered list", () -> list(shops).getChildCount() == 1);
+        type(main, R.id.et_search, "");
+        await("the whole list", () -> list(shops).getChildCount() == 2);
+        int row = "清风养生馆".equals(text(list(shops).getChildAt(0), R.id.tv_name)) ? 0 : 1;
+        tapRow(list(shops), row);
+        fragment(main, WorkFragment.class);
+        assertEquals("清风养生馆", MeiYiShop().getShopName());
+        assertEquals(server().shops.get(server().shops.size() - 1).get("shopID").getAsString(),
+                AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_SHOP_ID));
+    }
+
+    private static String StubServer_OWNER() {
+        return com.jalsario.server.StubServer.OWNER_MOBILE;
+    }
+
+    private static ShopModel MeiYiShop() {
+        return JsonUtils.read(AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_CURR_SHOP), ShopModel.class);
+    }
+
+    @Test
+    public void closedOrExpiredShopIsNotOpened() throws Exception {
+        seededShop().addProperty("valid", false);
+        Activity main = follow(loginAsOwner());
+        ShopListFragment shops = fragment(main, ShopListFragment.class);
+        await("the shop", () -> list(shops).getChildCount() == 1);
+        tapRow(list(shops), 0);
+        assertEquals("该门店已禁用，左滑以启用", ShadowToast.getTextOfLatestToast());
+        // the swipe menu of a closed shop offers "open"; it opens the shop and reloads the list
+        android.view.View open = withText(list(shops).getChildAt(0), main.getString(R.string.open_shop));
+        open.performClick();
+        waitForToast(main.getString(R.string.employee_action_success));
+        assertTrue(seededShop().get("valid").getAsBoolean());
+        await("the reloaded list", () -> withText(list(shops).getChildAt(0), main.getString(R.string.close_shop)) != null);
+        tapRow(list(shops), 0);
+        fragment(main, WorkFragment.class);
+
+        seededShop().addProperty("daysToExpire", -1);
+        Activity again = follow(loginAsOwner());
+        ShopListFragment list2 = fragment(again, ShopListFragment.class);
+        await("the shop", () -> list(list2).getChildCount() == 1);
+        tapRow(list(list2), 0);
+        assertEquals("该门店已过期，请联系客服续费", ShadowToast.getTextOfLatestToast());
+    }
+
+    static android.view.View withText(android.view.View root, String text) {
+        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void settingsShowShopAndCounts() throws Exception {
+        JsonObject dept = new JsonObject();
+        dept.addProperty("deptID", 900);
+        dept.addProperty("deptName", "前台");
+        dept.addProperty("shopID", seededShop().get("shopID").getAsInt());
+        server().table("depts").add(dept);
+        Activity settings = openSettings();
+        await("the dept count", () -> text(settings, R.id.tv_dept).contains("1"));
+    }
+
+    @Test
+    public void crossShopCardSwitchIsSaved() throws Exception {
+        Activity settings = openSettings();
+        click(settings, R.id.layout_other_shop);
+        Intent started = nextStarted();
+        Activity other = follow(started);
+        ((SwitchView) other.findViewById(R.id.sv)).toggleSwitch(true);
+        back(settings, started, other);
+        await("the saved switch", () -> seededShop().has("allowOtherCard") && seededShop().get("allowOtherCard").getAsBoolean());
+        await("the label", () -> settings.getString(R.string.open_hint).equals(text(settings, R.id.tv_shop_other)));
+        assertTrue(MeiYiShop().isAllowOtherCard());
+    }
+
+    @Test
+    public void editShopProfileRefreshesSettings() throws Exception {
+        Activity settings = openSettings();
+        click(settings, R.id.layout_shop);
+        Activity edit = follow(nextStarted());
+        assertEquals("美丽小店", text(edit, R.id.et_name));
+        type(edit, R.id.et_name, "");
+        click(edit, R.id.tv_right);
+        assertEquals(edit.getString(R.string.add_shop_name_hint), ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.et_name, "美丽小店二号");
+        type(edit, R.id.et_mobile, "02112345678");
+        click(edit, R.id.tv_right);
+        await("the edit screen to close", edit::isFinishing);
+        assertEquals("02112345678", seededShop().get("mobile").getAsString());
+        await("settings to reload", () -> "美丽小店二号".equals(text(settings, R.id.tv_name)));
+    }
+
+    @Test
+    public void createdShopJoinsTheShopList() throws Exception {
+        Activity main = openOwnerWork();
+        Activity add = launch(AddShopActivity.class);
+        assertEquals(add.getString(R.string.shop_create), text(add, R.id.tv_title));
+        type(add, R.id.et_name, "新开分店");
+        click(add, R.id.tv_right);
+        await("the new shop", () -> server().shops.size() == mShops.size() + 1);
+        JsonObject shop = server().shops.get(server().shops.size() - 1);
+        assertEquals("新开分店", shop.get("shopName").getAsString());
+        await("the screen to close", add::isFinishing);
+    }
+}
