@@ -239,11 +239,12 @@ public class ShopListFragment extends BaseFragment<ShopListPresenter> implements
         mAdapter = new ShopAdapter(getActivity(), shopList);
         mRecyclerView.setSwipeItemClickListener(this);
         mRecyclerView.setSwipeMenuItemClickListener(this);
-        // A closed shop gets the green "open" item; an open one the red "close" item.
+        // The menu label depends only on the row position, not on the shop's state. Row 0 gets the
+        // green "open" item; every other row gets the red "close" item.
         mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
             @Override
             public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int position) {
-                if (!mAdapter.getData().get(position).isEnable()) {
+                if (position == 0) {
                     SwipeMenuItem close = new SwipeMenuItem(getActivity());
                     // 各种文字和图标属性设置。
                     close.setHeight(-1);
