@@ -32,82 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shop area J1 switch shop, J2 open/close, J4 settings, J7 switches, J8 edit and create a shop. */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
-public class ShopTest extends JobTestBase {
-
-    private List<JsonObject> mShops;
-    private List<JsonObject> mEmployees;
-
-    @Before
-    public void keepShops() {
-        mShops = copy(server().shops);
-        mEmployees = copy(server().employees);
-    }
-
-    @After
-    public void restoreShops() {
-        server().shops.clear();
-        server().shops.addAll(mShops);
-        server().employees.clear();
-        server().employees.addAll(mEmployees);
-    }
-
-    private static List<JsonObject> copy(List<JsonObject> list) {
-        List<JsonObject> copy = new ArrayList<>();
-        list.forEach(o -> copy.add(o.deepCopy()));
-        return copy;
-    }
-
-    /** Waits while letting frames pass, so that views shown after the start get laid out. */
-    void await(String what, java.util.concurrent.Callable<Boolean> condition) throws Exception {
-        waitUntil(what, () -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            return condition.call();
-        });
-    }
-
-    static RecyclerView list(android.support.v4.app.Fragment fragment) {
-        return fragment.getView().findViewById(R.id.recyclerView);
-    }
-
-    static JsonObject seededShop() {
-        return server().shops.get(0);
-    }
-
-    /** Logs in as the owner, picks the first shop on home and returns home. */
-    Activity openOwnerWork() throws Exception {
-        Activity main = follow(loginAsOwner());
-        ShopListFragment shops = fragment(main, ShopListFragment.class);
-        await("the owner's shops", () -> list(shops).getChildCount() > 0);
-        tapRow(list(shops), 0);
-        return main;
-    }
-
-    /** Taps the work dashboard's tile with the icon and opens the screen it starts. */
-    Activity openTile(Activity main, int icon) throws Exception {
-        WorkFragment work = fragment(main, WorkFragment.class);
-        await("the menu", () -> list(work).getChildCount() > 0);
-        List<?> menu = ((BaseQuickAdapter<?, ?>) list(work).getAdapter()).getData();
-        for (int i = 0; i < menu.size(); i++) {
-            if (((ShopManageMenuModel) menu.get(i)).getResId() == icon) {
-                tapRow(list(work), i);
-                return follow(nextStarted());
-            }
-        }
-        throw new AssertionError("no tile");
-    }
-
-    /** Hands the result the called screen set back to the caller, as the system does when it closes. */
-    void back(Activity caller, Intent started, Activity called) {
-        shadowOf(caller).receiveResult(started, shadowOf(called).getResultCode(), shadowOf(called).getResultIntent());
-        idle();
-    }
-
-    Activity openSettings() throws Exception {
-        Activity settings = openTile(openOwnerWork(), R.drawable.shop_manage);
-        fragment(settings, ShopSettingFragment.class);
-        await("the shop", () -> "美丽小店".equals(text(settings, R.id.tv_name)));
-        return settings;
-    }
+public class ShopTest extends ShopTestBase {
 
     @Test
     public void switchShopWithSearch() throws Exception {
@@ -124,13 +49,7 @@ public class ShopTest extends JobTestBase {
                 AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_SHOP_ID));
     }
 
-    private static String StubServer_OWNER() {
-        return com.jalsario.server.StubServer.OWNER_MOBILE;
-    }
 
-    private static ShopModel MeiYiShop() {
-        return JsonUtils.read(AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_CURR_SHOP), ShopModel.class);
-    }
 
     @Test
     public void closedOrExpiredShopIsNotOpened() throws Exception {
@@ -152,32 +71,7 @@ public class ShopTest extends JobTestBase {
 
     }
 
-    /** The swipe menu's answer to a tap on its first item (the library hands it only to an opened menu). */
-    static com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge bridge(android.view.View row, int position) throws Exception {
-        java.lang.reflect.Constructor<com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge> c = com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge.class
-                .getDeclaredConstructor(int.class, int.class, com.yanzhenjie.recyclerview.swipe.SwipeSwitch.class, android.view.View.class);
-        c.setAccessible(true);
-        com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge bridge = c.newInstance(-1, 0, (com.yanzhenjie.recyclerview.swipe.SwipeSwitch) row, row);
-        java.lang.reflect.Field f = com.yanzhenjie.recyclerview.swipe.SwipeMenuBridge.class.getDeclaredField("mAdapterPosition");
-        f.setAccessible(true);
-        f.setInt(bridge, position);
-        return bridge;
-    }
 
-    static android.view.View withText(android.view.View root, String text) {
-        if (root instanceof android.widget.TextView && text.equals(((android.widget.TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                android.view.View found = withText(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     @Test
     public void settingsShowShopAndCounts() throws Exception {

@@ -120,6 +120,7 @@ public class StubServer {
         employee.addProperty("roleName", "老板");
         employee.addProperty("status", 1);
         employee.addProperty("trueName", owner.get("trueName").getAsString());
+        employee.addProperty("mobile", OWNER_MOBILE);
         employees.add(employee);
     }
 
