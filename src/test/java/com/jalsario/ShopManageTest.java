@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Shop area J3 management menu, J11-13 departments/jobs/posts, J15 payment password, J17-19 money, J29 reviews, J30-31 goods. */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -73,7 +74,7 @@ public class ShopManageTest extends ShopTestBase {
         type(code, R.id.civ_code, "x" + server().lastCode(StubServer.OWNER_MOBILE).substring(1));
         await("the wrong code's message", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(code, R.id.civ_code, server().lastCode(StubServer.OWNER_MOBILE));
-        Activity pwd = follow(nextStarted());
+        Activity pwd = follow(started());
         type(pwd, R.id.civ_code, "1357");
         waitForToast(pwd.getString(R.string.save_success));
         assertEquals(StubServer.md5("1357"), seededShop().get("payPwd").getAsString().toLowerCase());
@@ -99,6 +100,141 @@ public class ShopManageTest extends ShopTestBase {
         app.addProperty("appStatus", 3);
         server().table("shopApps").add(app);
         tapRow(grid, goods);
-        assertTrue(nextStarted().getComponent().getClassName().endsWith("GoodsListActivity"));
+        assertTrue(started().getComponent().getClassName().endsWith("GoodsListActivity"));
+    }
+
+    private JsonObject bill(float amount, float fee, String title) {
+        JsonObject bill = new JsonObject();
+        bill.addProperty("shopID", shopID());
+        bill.addProperty("outerID", String.valueOf(server().nextId()));
+        bill.addProperty("billType", 1);
+        bill.addProperty("gmtCreated", System.currentTimeMillis());
+        bill.addProperty("amount", amount);
+        bill.addProperty("transactionFee", fee);
+        bill.addProperty("title", title);
+        server().table("onlineBills").add(bill);
+        return bill;
+    }
+
+    @Test
+    public void onlineSettlementsShowTheBalance() throws Exception {
+        bill(100f, 0.6f, "在线买单");
+        bill(50f, 0.3f, "预约定金");
+        Activity online = openTile(openOwnerWork(), R.drawable.shop_manage_offline);
+        await("the balance", () -> "149.1".equals(text(online, R.id.tv_total)));
+        android.support.v7.widget.RecyclerView rows = online.findViewById(R.id.recyclerView);
+        await("the bills", () -> rows.getChildCount() >= 2);
+    }
+
+    @Test
+    public void withdrawToANewBankAccount() throws Exception {
+        bill(100f, 0f, "在线买单");
+        openOwnerWork();
+        Intent intent = new Intent(app(), com.jalsario.refactoring.presentation.shop.WithdrawInfoActivity.class);
+        intent.putExtra("money", "100");
+        intent.putExtra("type", 0);
+        Activity withdraw = launch(com.jalsario.refactoring.presentation.shop.WithdrawInfoActivity.class, intent);
+        type(withdraw, R.id.et_money, "30");
+        click(withdraw, R.id.btn_save);
+        assertEquals(withdraw.getString(R.string.add_withdraw_hint_1), ShadowToast.getTextOfLatestToast());
+
+        click(withdraw, R.id.tv_account);
+        Intent started = nextStarted();
+        Activity account = follow(started);
+        type(account, R.id.et_name, "店主");
+        type(account, R.id.et_number, "6222020000001234");
+        await("the bank", () -> "中国工商银行".equals(text(account, R.id.tv_bank_name)));
+        type(account, R.id.et_number, "62220200000");
+        click(account, R.id.tv_right);
+        assertEquals(account.getString(R.string.account_number_hint_1), ShadowToast.getTextOfLatestToast());
+        type(account, R.id.et_number, "6222020000001234");
+        await("the bank", () -> "中国工商银行".equals(text(account, R.id.tv_bank_name)));
+        type(account, R.id.et_bank_branch, "南京路支行");
+        click(account, R.id.tv_right);
+        await("the account screen to close", account::isFinishing);
+        back(withdraw, started, account);
+        await("the account", () -> text(withdraw, R.id.tv_account).equals("[中国工商]6222****1234"));
+
+        type(withdraw, R.id.et_money, "1");
+        click(withdraw, R.id.btn_save);
+        assertEquals(withdraw.getString(R.string.add_withdraw_hint_2), ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.et_money, "200");
+        click(withdraw, R.id.btn_save);
+        await("the balance message", () -> "可提现余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        type(withdraw, R.id.et_money, "30");
+        click(withdraw, R.id.btn_save);
+        waitForToast(withdraw.getString(R.string.add_withdraw_success));
+        assertEquals(30f, server().table("withdraws").get(0).get("amount").getAsFloat(), 0.001f);
+    }
+
+    @Test
+    public void addGoodsAndDeleteOne() throws Exception {
+        JsonObject app = new JsonObject();
+        app.addProperty("shopID", shopID());
+        app.addProperty("appID", com.jalsario.refactoring.presentation.shop.ShopManageFragment.GOOD_ID);
+        app.addProperty("appStatus", 3);
+        server().table("shopApps").add(app);
+        openOwnerWork();
+        Activity list = launch(com.jalsario.refactoring.presentation.shop.goods.GoodsListActivity.class);
+        android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
+        for (String name : new String[]{"玻尿酸面膜", "精华液"}) {
+            click(list, R.id.tv_add_1);
+            Intent started = started();
+            Activity add = follow(started);
+            click(add, R.id.tv_right);
+            assertEquals(add.getString(R.string.goods_name_hint), ShadowToast.getTextOfLatestToast());
+            type(add, R.id.et_name, name);
+            type(add, R.id.et_price, "88");
+            type(add, R.id.et_purchasing_price, "30");
+            click(add, R.id.tv_right);
+            assertEquals(add.getString(R.string.shop_add_item_group_hint), ShadowToast.getTextOfLatestToast());
+            // the group screen (another area's) answers 600 with the picked group
+            com.jalsario.refactoring.data.repository.shop.GroupModel group = new com.jalsario.refactoring.data.repository.shop.GroupModel();
+            group.setGoodsCategoryID(7);
+            group.setCateName("护肤品");
+            Intent picked = new Intent().putExtra("groupInfo", group);
+            shadowOf(add).receiveResult(new Intent(app(), com.jalsario.refactoring.presentation.shop.goods.AddGoodsActivity.class), 600, picked);
+            type(add, R.id.et_safe, "5");
+            click(add, R.id.tv_right);
+            await("the form to close", add::isFinishing);
+            back(list, started, add);
+        }
+        await("both goods", () -> rows.getChildCount() == 2);
+        assertEquals(7, server().table("goods").get(0).get("goodsCategoryID").getAsInt());
+    }
+
+    @Test
+    public void replyToAReview() throws Exception {
+        for (String text : new String[]{"服务很好", "环境不错"}) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("shopID", shopID());
+            comment.addProperty("commentId", server().nextId());
+            comment.addProperty("orderId", server().nextId());
+            comment.addProperty("nick", "顾客");
+            comment.addProperty("contentText", text);
+            comment.addProperty("gmtCreate", System.currentTimeMillis());
+            server().table("comments").add(comment);
+        }
+        openOwnerWork();
+        Activity comments = launch(com.jalsario.refactoring.presentation.shop.comment.CommentActivity.class);
+        com.jalsario.refactoring.presentation.shop.comment.CommentListFragment unreplied = fragment(comments,
+                com.jalsario.refactoring.presentation.shop.comment.CommentListFragment.class);
+        android.support.v7.widget.RecyclerView rows = unreplied.getView().findViewById(R.id.recyclerView);
+        await("the reviews", () -> rows.getChildCount() == 2);
+        rows.getChildAt(0).findViewById(R.id.tv_reply).performClick();
+        idle();
+        com.jalsario.refactoring.dialog.CommentReplyDialogFragment dialog = (com.jalsario.refactoring.dialog.CommentReplyDialogFragment)
+                unreplied.getChildFragmentManager().getFragments().get(0);
+        android.widget.EditText reply = dialog.getDialog().findViewById(R.id.et_reply);
+        reply.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        assertEquals(comments.getString(R.string.reply_empty_hint), ShadowToast.getTextOfLatestToast());
+        rows.getChildAt(0).findViewById(R.id.tv_reply).performClick();
+        idle();
+        dialog = (com.jalsario.refactoring.dialog.CommentReplyDialogFragment) unreplied.getChildFragmentManager().getFragments().get(0);
+        reply = dialog.getDialog().findViewById(R.id.et_reply);
+        reply.setText("谢谢光临");
+        reply.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        waitForToast(comments.getString(R.string.reply_success));
+        await("the reply", () -> server().table("comments").stream().filter(c -> c.has("merchantReply")).count() == 1);
     }
 }

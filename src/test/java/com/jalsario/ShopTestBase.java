@@ -65,6 +65,12 @@ public abstract class ShopTestBase extends JobTestBase {
         });
     }
 
+    /** The next screen the app starts once its background work is done. */
+    Intent started() throws Exception {
+        await("a screen to start", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        return nextStarted();
+    }
+
     static RecyclerView list(android.support.v4.app.Fragment fragment) {
         return fragment.getView().findViewById(R.id.recyclerView);
     }
