@@ -84,22 +84,14 @@ public class ShopManageTest extends ShopTestBase {
     public void managementMenuOpensOnlyEnabledApps() throws Exception {
         Activity manage = openTile(openOwnerWork(), R.drawable.work_more);
         android.support.v7.widget.RecyclerView grid = manage.findViewById(R.id.rv_shop_manage);
-        await("the menu", () -> grid.getChildCount() > 0);
-        java.util.List<?> menu = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
-        int goods = -1;
-        for (int i = 0; i < menu.size(); i++) {
-            if (((com.jalsario.refactoring.data.repository.shop.ShopManageMenuModel) menu.get(i)).getResId() == R.drawable.shop_manage_goods) {
-                goods = i;
-            }
-        }
-        tapRow(grid, goods);
+        tapIcon(grid, R.drawable.shop_manage_goods);
         await("the try dialog", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
         JsonObject app = new JsonObject();
         app.addProperty("shopID", shopID());
         app.addProperty("appID", com.jalsario.refactoring.presentation.shop.ShopManageFragment.GOOD_ID);
         app.addProperty("appStatus", 3);
         server().table("shopApps").add(app);
-        tapRow(grid, goods);
+        tapIcon(grid, R.drawable.shop_manage_goods);
         assertTrue(started().getComponent().getClassName().endsWith("GoodsListActivity"));
     }
 
@@ -120,7 +112,9 @@ public class ShopManageTest extends ShopTestBase {
     public void onlineSettlementsShowTheBalance() throws Exception {
         bill(100f, 0.6f, "在线买单");
         bill(50f, 0.3f, "预约定金");
-        Activity online = openTile(openOwnerWork(), R.drawable.shop_manage_offline);
+        // no menu lists the "offline" tile that routes to /shop/offline/; its screen is started directly
+        openOwnerWork();
+        Activity online = launch(com.jalsario.refactoring.presentation.shop.ShopOnlineActivity.class);
         await("the balance", () -> "149.1".equals(text(online, R.id.tv_total)));
         android.support.v7.widget.RecyclerView rows = online.findViewById(R.id.recyclerView);
         await("the bills", () -> rows.getChildCount() >= 2);

@@ -91,12 +91,18 @@ public abstract class ShopTestBase extends JobTestBase {
     /** Taps the work dashboard's tile with the icon and opens the screen it starts. */
     Activity openTile(Activity main, int icon) throws Exception {
         WorkFragment work = fragment(main, WorkFragment.class);
-        await("the menu", () -> list(work).getChildCount() > 0);
-        List<?> menu = ((BaseQuickAdapter<?, ?>) list(work).getAdapter()).getData();
+        tapIcon(list(work), icon);
+        return follow(nextStarted());
+    }
+
+    /** Taps the tile with the icon in a menu grid. */
+    void tapIcon(RecyclerView grid, int icon) throws Exception {
+        await("the menu", () -> grid.getChildCount() > 0);
+        List<?> menu = ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
         for (int i = 0; i < menu.size(); i++) {
             if (((ShopManageMenuModel) menu.get(i)).getResId() == icon) {
-                tapRow(list(work), i);
-                return follow(nextStarted());
+                tapRow(grid, i);
+                return;
             }
         }
         throw new AssertionError("no tile");
