@@ -45,8 +45,7 @@ public class ChooseShopEmployeeManageFragment extends BaseFragment<ShopEmployeeM
 
     @Override
     protected void initView(View contentView) {
-        // The initial load passes 0 to the presenter, while searches below pass 1.
-        mPresenter.getShopEmployeeManage(0);
+        mPresenter.getShopEmployeeManage(1);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(new DefaultItemDecoration(ResourceUtils.getColor(R.color.gray_d2d2d2)));
         mAdapter = new ShopChooseEmployeeAdapter(new ArrayList<>());

@@ -114,9 +114,9 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The selected row's t value is returned as the "data" extra with result code 200, and the
-        // activity is then closed.
-        if (mEmployeeAdapter.getData().get(position).t != null) {
-
+        // activity is then closed. A shop header row has none.
+        if (mEmployeeAdapter.getData().get(position).t == null) {
+            return;
         }
         Intent intent = new Intent();
         intent.putExtra("data", mEmployeeAdapter.getData().get(position).t);

@@ -1,0 +1,139 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.presentation.shop.manage.ManagerSettingActivity;
+import com.jalsario.refactoring.presentation.shop.manage.ShopItemActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Shop area J14 manager/operator roles, J25 chain managers, J26-27 item templates, J16 organisation. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class ShopStaffTest extends ShopTestBase {
+
+    /** A staff member of the seeded shop (as the employee area adds one). */
+    private JsonObject addStaff(String name, String mobile) {
+        JsonObject user = server().addUser(mobile, null, name, 4);
+        JsonObject e = new JsonObject();
+        e.addProperty("employeeID", server().nextId());
+        e.addProperty("uid", user.get("id").getAsInt());
+        e.addProperty("shopID", seededShop().get("shopID").getAsInt());
+        e.addProperty("tenantID", seededShop().get("tenantID").getAsInt());
+        e.addProperty("shopName", seededShop().get("shopName").getAsString());
+        e.addProperty("manageRoleID", 0);
+        e.addProperty("status", 1);
+        e.addProperty("trueName", name);
+        e.addProperty("mobile", mobile);
+        server().employees.add(e);
+        return e;
+    }
+
+    private static RecyclerView rows(Activity activity) {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    @Test
+    public void giveAndRemoveTheManagerRole() throws Exception {
+        JsonObject staff = addStaff("小美", "13900000001");
+        addStaff("小丽", "13900000002");
+        Activity settings = openSettings();
+        click(settings, R.id.layout_employee);
+        Activity manage = follow(nextStarted());
+        await("the owner under its role header", () -> rows(manage).getChildCount() == 2);
+        click(manage, R.id.tv_right);
+        Intent addStarted = nextStarted();
+        Activity add = follow(addStarted);
+        click(add, R.id.tv_right);
+        assertEquals(add.getString(R.string.shop_employee_hint), ShadowToast.getTextOfLatestToast());
+        click(add, R.id.layout_employee);
+        Intent chooseStarted = nextStarted();
+        Activity choose = follow(chooseStarted);
+        await("the staff who have no role", () -> rows(choose).getChildCount() == 2);
+        tapRow(rows(choose), 0);
+        back(add, chooseStarted, choose);
+        assertEquals("小美", text(add, R.id.tv_name));
+        click(add, R.id.layout_check_1); // the manager role starts ticked; untick it
+        click(add, R.id.tv_right);
+        assertEquals(add.getString(R.string.shop_employee_rule_hint), ShadowToast.getTextOfLatestToast());
+        click(add, R.id.layout_check_1);
+        click(add, R.id.tv_right);
+        await("the add screen to close", add::isFinishing);
+        back(manage, addStarted, add);
+        assertEquals(2, staff.get("manageRoleID").getAsInt());
+        await("owner and manager", () -> rows(manage).getChildCount() > 2);
+    }
+
+    @Test
+    public void chainManagerForTheOwnersShops() throws Exception {
+        addStaff("小美", "13900000001");
+        openOwnerWork();
+        Activity setting = launch(ManagerSettingActivity.class);
+        await("the owner", () -> "店主".equals(text(setting, R.id.tv_name)));
+        click(setting, R.id.tv_right);
+        Intent addStarted = nextStarted();
+        Activity add = follow(addStarted);
+        click(add, R.id.btn_add);
+        assertEquals(add.getString(R.string.add_manager_hint), ShadowToast.getTextOfLatestToast());
+        click(add, R.id.layout_employee);
+        Intent listStarted = nextStarted();
+        Activity list = follow(listStarted);
+        await("the shop and its staff", () -> rows(list).getChildCount() == 2);
+        tapRow(rows(list), 0);
+        assertTrue("a shop header picks nobody", !list.isFinishing());
+        tapRow(rows(list), 1);
+        back(add, listStarted, list);
+        assertEquals("小美", text(add, R.id.tv_name));
+        click(add, R.id.btn_add);
+        assertEquals(add.getString(R.string.add_manager_hint_2), ShadowToast.getTextOfLatestToast());
+        await("the shops", () -> rows(add).getChildCount() == 1);
+        tapRow(rows(add), 0);
+        click(add, R.id.btn_add);
+        back(setting, addStarted, add);
+        await("the manager", () -> rows(setting).getChildCount() == 1);
+        JsonObject manager = server().employees.get(server().employees.size() - 1);
+        assertEquals(seededShop().get("shopID").getAsInt(), manager.getAsJsonArray("manageShopIDs").get(0).getAsInt());
+    }
+
+    @Test
+    public void itemTemplatesAddedAndImported() throws Exception {
+        JsonObject item = new JsonObject();
+        item.addProperty("shopID", seededShop().get("shopID").getAsInt());
+        item.addProperty("serviceItemID", 555L);
+        item.addProperty("serviceItemName", "深层清洁");
+        item.addProperty("salePrice", 198f);
+        server().table("items").add(item);
+        openOwnerWork();
+        Intent intent = new Intent(app(), ShopItemActivity.class).putExtra("type", 0);
+        Activity templates = launch(ShopItemActivity.class, intent);
+        RecyclerView list = rows(templates);
+
+        click(templates, R.id.tv_add);
+        Intent addStarted;
+        ((com.jalsario.refactoring.presentation.shop.manage.ShopItemFragment) fragment(templates,
+                com.jalsario.refactoring.presentation.shop.manage.ShopItemFragment.class)).add();
+        addStarted = nextStarted();
+        Activity add = follow(addStarted);
+        click(add, R.id.tv_right);
+        assertEquals(add.getString(R.string.shop_add_item_name_hint), ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_name, "补水护理");
+        type(add, R.id.et_price, "128");
+        click(add, R.id.tv_right);
+        await("the form to close", add::isFinishing);
+        back(templates, addStarted, add);
+        await("the template", () -> list.getChildCount() == 1);
+
+        // import: the picked shop's items come back as ids (200 "data")
+        Intent picked = new Intent().putExtra("data", new java.util.ArrayList<>(java.util.Collections.singletonList(555L)));
+        org.robolectric.Shadows.shadowOf(templates).receiveResult(addStarted, 200, picked);
+        await("the imported template", () -> list.getChildCount() == 2);
+        assertEquals(2, server().table("tempItems").size());
+    }
+}
