@@ -46,13 +46,24 @@ final class HomeApi {
             int count = 0;
             float cash = 0;
             Set<String> members = new HashSet<>();
+            // the summaries by pay way / consume type ("payWay", "consumeType"; non-cash: "cardAmount")
+            JsonObject payWay = zeros("alipay", "wechat", "yinlin", "cash");
+            JsonObject consume = zeros("items", "goods", "cardSale", "countCard");
+            JsonObject card = zeros("cardAmount", "items", "goods", "cardSale", "countCard");
             for (JsonObject order : s.table("orders")) {
                 String date = order.get("billDate").getAsString();
                 date = date.substring(0, Math.min(10, date.length()));
                 if (order.get("shopID").getAsInt() == shopID && (start == null || date.compareTo(start) >= 0)
                         && (end == null || date.compareTo(end.substring(0, Math.min(10, end.length()))) <= 0)) {
                     count++;
-                    cash += order.has("cashAmount") ? order.get("cashAmount").getAsFloat() : 0;
+                    float amount = order.has("cashAmount") ? order.get("cashAmount").getAsFloat() : 0;
+                    float cardAmount = order.has("cardAmount") ? order.get("cardAmount").getAsFloat() : 0;
+                    String type = order.has("consumeType") ? order.get("consumeType").getAsString() : "items";
+                    cash += amount;
+                    add(payWay, order.has("payWay") ? order.get("payWay").getAsString() : "cash", amount);
+                    add(consume, type, amount);
+                    add(card, "cardAmount", cardAmount);
+                    add(card, type, cardAmount);
                     if (order.has("memberShopID")) {
                         members.add(order.get("memberShopID").getAsString());
                     }
@@ -62,6 +73,17 @@ final class HomeApi {
             result.addProperty("countBill", count);
             result.addProperty("sumCashAmount", cash);
             result.addProperty("countMomber", members.size());
+            result.addProperty("sumNoCashAmount", card.get("cardAmount").getAsFloat());
+            JsonObject cashSummary = new JsonObject();
+            cashSummary.add("cashPaymentWay", payWay);
+            cashSummary.add("cashConsumeType", consume);
+            result.add("cashSunmary", cashSummary);
+            JsonObject noCash = new JsonObject();
+            noCash.add("noCashCard", card);
+            noCash.add("noCashDeduct", zeros("deductAmount", "count", "coupon", "point", "otherCoupon"));
+            noCash.add("noCashBenefit", zeros("benefitAmount", "free", "discount"));
+            noCash.add("noCashDebt", zeros("debtAmount", "service", "card"));
+            result.add("noCashSunmary", noCash);
             return result;
         });
         // 1 when the employee has an unhandled task (status 0) / the shop an unhandled appointment
@@ -113,6 +135,20 @@ final class HomeApi {
             mine.sort((a, b) -> Long.compare(b.get("gmtCreate").getAsLong(), a.get("gmtCreate").getAsLong()));
             return StubServer.array(page(mine, r.integer("page", 0), r.integer("pageSize", 10)));
         });
+    }
+
+    private static JsonObject zeros(String... keys) {
+        JsonObject o = new JsonObject();
+        for (String key : keys) {
+            o.addProperty(key, 0f);
+        }
+        return o;
+    }
+
+    private static void add(JsonObject sums, String key, float value) {
+        if (sums.has(key)) {
+            sums.addProperty(key, sums.get(key).getAsFloat() + value);
+        }
     }
 
     static List<JsonObject> employments(StubServer s, JsonObject user) {

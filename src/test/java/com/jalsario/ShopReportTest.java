@@ -1,0 +1,95 @@
+package com.jalsario;
+
+import android.app.Activity;
+import android.widget.ExpandableListView;
+
+import com.google.gson.JsonObject;
+import com.jalsario.refactoring.presentation.shop.ShopManageFragment;
+import com.jalsario.refactoring.utils.DateUtils;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertEquals;
+
+/** Shop area J20 operating statement, J21 sales report, J22 shop grade, from the management menu. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class ShopReportTest extends ShopTestBase {
+
+    private int shopID() {
+        return seededShop().get("shopID").getAsInt();
+    }
+
+    private void openApp(String appID) {
+        JsonObject app = new JsonObject();
+        app.addProperty("shopID", shopID());
+        app.addProperty("appID", appID);
+        app.addProperty("appStatus", 3);
+        server().table("shopApps").add(app);
+    }
+
+    /** The management menu's report grid, with the tile of the icon tapped; the screen it starts. */
+    private Activity report(int icon) throws Exception {
+        Activity manage = openTile(openOwnerWork(), R.drawable.work_more);
+        tapIcon(manage.findViewById(R.id.recyclerView), icon);
+        return follow(started());
+    }
+
+    @Test
+    public void operatingStatementOfToday() throws Exception {
+        for (float cash : new float[]{120f, 80.5f}) {
+            JsonObject order = new JsonObject();
+            order.addProperty("shopID", shopID());
+            order.addProperty("billDate", DateUtils.getToday());
+            order.addProperty("cashAmount", cash);
+            order.addProperty("memberShopID", "m" + cash);
+            server().table("orders").add(order);
+        }
+        Activity statement = report(R.drawable.shop_manage_operating_statement);
+        await("today's bills", () -> "2".equals(text(statement, R.id.tv_bill)));
+        assertEquals("2", text(statement, R.id.tv_vip));
+    }
+
+    private void saleLine(int type, String category, String item, float amount) {
+        JsonObject line = new JsonObject();
+        line.addProperty("shopID", shopID());
+        line.addProperty("consumeType", type);
+        line.addProperty("categoryName", category);
+        line.addProperty("itemName", item);
+        line.addProperty("amount", amount);
+        line.addProperty("count", 1);
+        line.addProperty("billDate", DateUtils.getToday());
+        server().table("saleLines").add(line);
+    }
+
+    @Test
+    public void salesReportByItemCategory() throws Exception {
+        saleLine(0, "面部护理", "补水护理", 128f);
+        saleLine(0, "身体护理", "肩颈按摩", 98f);
+        saleLine(1, "护肤品", "面膜", 60f);
+        openApp(ShopManageFragment.SALE_REPORT);
+        Activity report = report(R.drawable.shop_manage_sale_report);
+        com.jalsario.refactoring.presentation.shop.ShopSaleReportListFragment page = fragment(report,
+                com.jalsario.refactoring.presentation.shop.ShopSaleReportListFragment.class);
+        ExpandableListView list = page.getView().findViewById(R.id.listview);
+        await("the service item categories", () -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 2);
+    }
+
+    @Test
+    public void shopGradeOfLastMonth() throws Exception {
+        int[] scores = {700, 760, 820};
+        for (int group = 1; group <= 3; group++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("shopID", shopID());
+            row.addProperty("groupId", group);
+            row.addProperty("score", scores[group - 1]);
+            row.addProperty("evaluateTime", 1764547200000L);
+            server().table("shopScores").add(row);
+        }
+        openApp(ShopManageFragment.SHOP_GRADE);
+        Activity grade = report(R.drawable.shop_manage_grade);
+        String[] tiers = grade.getResources().getStringArray(R.array.grade_score);
+        await("the tier of 760", () -> tiers[3].equals(text(grade, R.id.tv_score)));
+    }
+}
