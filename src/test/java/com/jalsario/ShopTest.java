@@ -126,4 +126,70 @@ public class ShopTest extends ShopTestBase {
         assertEquals("新开分店", shop.get("shopName").getAsString());
         await("the screen to close", add::isFinishing);
     }
+
+    @Test
+    public void businessWeekdaysAreSavedWithTheShop() throws Exception {
+        Activity settings = openSettings();
+        click(settings, R.id.layout_shop);
+        Activity edit = follow(nextStarted());
+        click(edit, R.id.layout_weeks);
+        Intent started = nextStarted();
+        Activity weeks = follow(started);
+        click(weeks, R.id.tv_right);
+        assertEquals(weeks.getString(R.string.shop_weeks_hint), ShadowToast.getTextOfLatestToast());
+        RecyclerView days = weeks.findViewById(R.id.recyclerView);
+        await("the days", () -> days.getChildCount() == 7);
+        tapRow(days, 2);
+        tapRow(days, 5);
+        click(weeks, R.id.tv_right);
+        back(edit, started, weeks);
+        assertEquals("周三、周六", text(edit, R.id.tv_weeks));
+        click(edit, R.id.tv_right);
+        await("the saved days", () -> seededShop().has("weeks") && seededShop().getAsJsonArray("weeks").size() == 2);
+    }
+
+    @Test
+    public void shopQrCodeOpensWithItsUrl() throws Exception {
+        Activity settings = openSettings();
+        click(settings, R.id.layout_qr_code);
+        Intent qr = started();
+        assertTrue(qr.getStringExtra("url").endsWith("qrcode/shop_" + seededShop().get("shopID").getAsInt() + ".png"));
+        follow(qr);
+    }
+
+    @Test
+    public void addressPickedOnTheMap() throws Exception {
+        seededShop().addProperty("address", "上海市人民路1号");
+        Activity settings = openSettings();
+        click(settings, R.id.layout_shop);
+        Activity edit = follow(nextStarted());
+        click(edit, R.id.layout_location);
+        Intent started = nextStarted();
+        // the served AMap 2D SDK starts the map; locating, tiles and geocoding need its remote service
+        Activity map = follow(started);
+        fragment(map, com.jalsario.refactoring.presentation.shop.ShopLocationFragment.class).onMarkerClick(null);
+        idle();
+        android.view.View popup = latestWindow();
+        ((android.widget.TextView) popup.findViewById(R.id.tv_address)).setText("");
+        popup.findViewById(R.id.tv_save).performClick();
+        assertEquals(map.getString(R.string.shop_location_address_hint), ShadowToast.getTextOfLatestToast());
+        ((android.widget.TextView) popup.findViewById(R.id.tv_address)).setText("上海市人民路2号");
+        ((android.widget.TextView) popup.findViewById(R.id.tv_code)).setText("3楼");
+        popup.findViewById(R.id.tv_save).performClick();
+        back(edit, started, map);
+        assertEquals("上海市人民路2号3楼", text(edit, R.id.tv_address));
+        click(edit, R.id.tv_right);
+        await("the saved address", () -> "3楼".equals(seededShop().get("houseNo").getAsString()));
+    }
+
+    /** The window shown last (a popup's content). */
+    @SuppressWarnings("unchecked")
+    private static android.view.View latestWindow() throws Exception {
+        Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+        Object instance = global.getMethod("getInstance").invoke(null);
+        java.lang.reflect.Field views = global.getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<android.view.View> list = (List<android.view.View>) views.get(instance);
+        return list.get(list.size() - 1);
+    }
 }
