@@ -91,5 +91,54 @@ public class ShopReportTest extends ShopTestBase {
         Activity grade = report(R.drawable.shop_manage_grade);
         String[] tiers = grade.getResources().getStringArray(R.array.grade_score);
         await("the tier of 760", () -> tiers[3].equals(text(grade, R.id.tv_score)));
+
+        // J23: the first group's dimensions (average 130: two stars)
+        for (int value : new int[]{120, 140}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("shopID", shopID());
+            row.addProperty("groupId", 1);
+            row.addProperty("dimensionId", value);
+            row.addProperty("dimensionValue", value);
+            server().table("shopDimensions").add(row);
+        }
+        click(grade, R.id.layout_type_0);
+        Activity detail = follow(nextStarted());
+        String[] labels = detail.getResources().getStringArray(R.array.grade_group_score);
+        await("the group's label", () -> labels[1].equals(text(detail, R.id.tv_score)));
+        assertEquals(2f, ((android.widget.RatingBar) detail.findViewById(R.id.rb)).getRating(), 0.01f);
+    }
+
+    @Test
+    public void organisationListsTheDepartments() throws Exception {
+        for (String name : new String[]{"前台", "美容部"}) {
+            JsonObject dept = new JsonObject();
+            dept.addProperty("deptID", server().nextId());
+            dept.addProperty("deptName", name);
+            dept.addProperty("shopID", shopID());
+            server().table("depts").add(dept);
+        }
+        openApp(ShopManageFragment.EMPLOYEE_APP_ID);
+        Activity manage = openTile(openOwnerWork(), R.drawable.work_more);
+        android.support.v7.widget.RecyclerView grid = manage.findViewById(R.id.rv_shop_manage);
+        await("the menu", () -> grid.getChildCount() > 6);
+        tapRow(grid, 6);
+        Activity organ = follow(started());
+        assertEquals("美丽小店", text(organ, R.id.tv_name));
+        android.support.v7.widget.RecyclerView depts = organ.findViewById(R.id.recyclerView);
+        await("both departments", () -> depts.getChildCount() == 2);
+    }
+
+    @Test
+    public void performanceOfAllTheOwnersShops() throws Exception {
+        JsonObject order = new JsonObject();
+        order.addProperty("shopID", shopID());
+        order.addProperty("billDate", DateUtils.getToday());
+        order.addProperty("cashAmount", 300f);
+        server().table("orders").add(order);
+        openOwnerWork();
+        Activity performance = launch(com.jalsario.refactoring.presentation.shop.manage.ShopPerformanceActivity.class);
+        com.jalsario.refactoring.presentation.shop.manage.ShopPerformanceType0Fragment sales = fragment(performance,
+                com.jalsario.refactoring.presentation.shop.manage.ShopPerformanceType0Fragment.class);
+        await("the sales total", () -> text(sales.getView(), R.id.tv_amount).contains("300"));
     }
 }

@@ -407,7 +407,9 @@ final class ShopApi {
             result.add("dimensionTrendArr", list);
             return result;
         });
-        // per shop (0 = all the user's shops) from the stored orders: totals, pay ways, daily income
+        // per shop (0 = all the user's shops) from the stored orders in the date range: sales by kind
+        // ("consumeType" goods / cardSale / countCard / renewCard, else service items; "itemName"),
+        // customers (member or not), pay ways ("payWay") and the day's income
         s.register("getShopPerformanceResult", true, r -> {
             Set<Integer> shops = new HashSet<>();
             for (JsonObject e : HomeApi.employments(s, r.user)) {
@@ -417,37 +419,108 @@ final class ShopApi {
             }
             String start = r.str("startDate");
             String end = r.str("endDate");
+            String[] kinds = {"performanceByServiceItemObj", "performanceByGoodsObj", "performanceByOpenCardObj",
+                    "performanceByMeteringCardObj", "performanceByContinueCardObj"};
+            List<String> types = java.util.Arrays.asList("items", "goods", "cardSale", "countCard", "renewCard");
+            List<Map<String, double[]>> byKind = new ArrayList<>();
+            for (String ignored : kinds) {
+                byKind.add(new LinkedHashMap<>());
+            }
+            Map<String, double[]> payWays = new LinkedHashMap<>();
             double total = 0;
+            double members = 0;
             int bills = 0;
-            Map<String, Double> daily = new java.util.TreeMap<>();
+            int memberBills = 0;
             for (JsonObject order : s.table("orders")) {
                 String date = order.get("billDate").getAsString().substring(0, 10);
-                if (shops.contains(order.get("shopID").getAsInt()) && (start == null || date.compareTo(start.substring(0, 10)) >= 0)
-                        && (end == null || date.compareTo(end.substring(0, 10)) <= 0)) {
-                    double amount = order.has("cashAmount") ? order.get("cashAmount").getAsDouble() : 0;
-                    total += amount;
-                    bills++;
-                    daily.merge(date, amount, Double::sum);
+                if (!shops.contains(order.get("shopID").getAsInt()) || start != null && date.compareTo(start.substring(0, 10)) < 0
+                        || end != null && date.compareTo(end.substring(0, 10)) > 0) {
+                    continue;
+                }
+                double amount = order.has("cashAmount") ? order.get("cashAmount").getAsDouble() : 0;
+                int kind = Math.max(0, types.indexOf(order.has("consumeType") ? order.get("consumeType").getAsString() : "items"));
+                double[] item = byKind.get(kind).computeIfAbsent(order.has("itemName") ? order.get("itemName").getAsString() : "消费", k -> new double[2]);
+                item[0] += amount;
+                item[1]++;
+                double[] way = payWays.computeIfAbsent(order.has("payWay") ? order.get("payWay").getAsString() : "现金", k -> new double[2]);
+                way[0] += amount;
+                way[1]++;
+                total += amount;
+                bills++;
+                if (order.has("memberShopID")) {
+                    members += amount;
+                    memberBills++;
                 }
             }
             JsonObject sale = new JsonObject();
+            for (int i = 0; i < kinds.length; i++) {
+                JsonObject kind = new JsonObject();
+                JsonArray details = new JsonArray();
+                double sum = 0;
+                int count = 0;
+                for (double[] item : byKind.get(i).values()) {
+                    sum += item[0];
+                    count += (int) item[1];
+                }
+                for (Map.Entry<String, double[]> item : byKind.get(i).entrySet()) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("itemName", item.getKey());
+                    d.addProperty("itemAmount", item.getValue()[0]);
+                    d.addProperty("itemCount", (int) item.getValue()[1]);
+                    d.addProperty("percentage", sum == 0 ? 0 : item.getValue()[0] / sum);
+                    details.add(d);
+                }
+                JsonObject pay = new JsonObject();
+                pay.addProperty("itemPayCashAmountTotal", sum);
+                kind.add("itemPayDetailTotal", pay);
+                kind.add("itemSaleDetailArr", details);
+                kind.addProperty("itemAmountTotal", sum);
+                kind.addProperty("itemCountTotal", count);
+                sale.add(kinds[i], kind);
+            }
             sale.addProperty("billAmountTotal", total);
             JsonObject customer = new JsonObject();
             customer.addProperty("consumeBillNumber", bills);
             customer.addProperty("consumeBillAverageAmount", bills == 0 ? 0 : total / bills);
+            customer.add("memberConsumeDetailObj", share(members, memberBills, total));
+            customer.add("nonMemberConsumeDetailObj", share(total - members, bills - memberBills, total));
+            for (String key : new String[]{"femaleConsumeDetailObj", "maleConsumeDetailObj", "appointConsumeDetailObj"}) {
+                customer.add(key, share(0, 0, total));
+            }
+            customer.add("nonAppointConsumeDetailObj", share(total, bills, total));
+            JsonObject cash = new JsonObject();
+            JsonArray wayList = new JsonArray();
+            payWays.forEach((name, way) -> {
+                JsonObject w = new JsonObject();
+                w.addProperty("payWayName", name);
+                w.addProperty("payWayAmount", way[0]);
+                w.addProperty("payWayNumber", (int) way[1]);
+                wayList.add(w);
+            });
+            cash.addProperty("cashPayBillNumber", bills);
+            cash.addProperty("cashPayAmount", total);
+            cash.addProperty("cashPayAmountPercentage", bills == 0 ? 0 : 1);
+            cash.add("cashPayWayDetailArr", wayList);
+            JsonObject card = new JsonObject();
+            card.add("cardPayWayDetailArr", new JsonArray());
+            JsonObject other = new JsonObject();
+            other.add("otherPayWayDetailArr", new JsonArray());
+            JsonObject payWay = new JsonObject();
+            payWay.add("cashPayPerformanceObj", cash);
+            payWay.add("cardPayPerformanceObj", card);
+            payWay.add("otherPayPerformanceObj", other);
+            JsonObject daily = new JsonObject();
+            daily.addProperty("receiveCashPayAmount", total);
+            for (String key : new String[]{"otherOutcomeObj", "extraIncomeObj", "commssionOutcomeObj"}) {
+                JsonObject o = new JsonObject();
+                o.add(key.replace("Obj", "DetailArr"), new JsonArray());
+                daily.add(key, o);
+            }
             JsonObject result = new JsonObject();
             result.add("reportAboutSale", sale);
             result.add("reportAboutCustomer", customer);
-            JsonObject income = new JsonObject();
-            JsonArray days = new JsonArray();
-            daily.forEach((date, amount) -> {
-                JsonObject d = new JsonObject();
-                d.addProperty("date", date);
-                d.addProperty("income", amount);
-                days.add(d);
-            });
-            income.add("dailyArr", days);
-            result.add("reportAboutDailyIncomeOutcome", income);
+            result.add("reportAboutPayWay", payWay);
+            result.add("reportAboutDailyIncomeOutcome", daily);
             return result;
         });
         // reviews of the shop ("comments"): qType 0 both lists, 1 unreplied, 2 replied; within beginDate..endDate
@@ -486,6 +559,14 @@ final class ShopApi {
             comment.add("merchantReply", reply);
             return null;
         });
+    }
+
+    private static JsonObject share(double amount, int bills, double total) {
+        JsonObject o = new JsonObject();
+        o.addProperty("consumeAmount", amount);
+        o.addProperty("consumeNumber", bills);
+        o.addProperty("consumeAmountPercentage", total == 0 ? 0 : amount / total);
+        return o;
     }
 
     private static int latestScore(StubServer s, int shopID) {
