@@ -9,6 +9,8 @@ import com.jalsario.refactoring.presentation.shop.manage.ManagerSettingActivity;
 import com.jalsario.refactoring.presentation.shop.manage.ShopItemActivity;
 
 import org.junit.Test;
+
+import java.util.List;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -69,6 +71,28 @@ public class ShopStaffTest extends ShopTestBase {
         back(manage, addStarted, add);
         assertEquals(2, staff.get("manageRoleID").getAsInt());
         await("owner and manager", () -> rows(manage).getChildCount() > 2);
+
+        // swipe "delete": the owner's row asks nothing, the manager's after a confirm
+        com.jalsario.refactoring.presentation.shop.ShopEmployeeManageFragment list = fragment(manage,
+                com.jalsario.refactoring.presentation.shop.ShopEmployeeManageFragment.class);
+        java.lang.reflect.Field adapter = list.getClass().getDeclaredField("mAdapter");
+        adapter.setAccessible(true);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) adapter.get(list)).getData();
+        for (boolean manager : new boolean[]{false, true}) {
+            for (int i = 0; i < data.size(); i++) {
+                com.jalsario.refactoring.data.repository.employee.EmployeeModel e =
+                        ((com.chad.library.adapter.base.entity.SectionEntity<com.jalsario.refactoring.data.repository.employee.EmployeeModel>) data.get(i)).t;
+                if (e != null && manager == "小美".equals(e.getTrueName())) {
+                    android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                    list.onItemClick(bridge(rows(manage).getChildAt(i), i));
+                    // the owner ("店主") cannot be removed: no question is asked
+                    assertEquals(manager, org.robolectric.shadows.ShadowDialog.getLatestDialog() != before);
+                }
+            }
+        }
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForToast(manage.getString(R.string.delete_success));
+        assertEquals(0, staff.get("manageRoleID").getAsInt());
     }
 
     @Test
@@ -130,9 +154,20 @@ public class ShopStaffTest extends ShopTestBase {
         back(templates, addStarted, add);
         await("the template", () -> list.getChildCount() == 1);
 
-        // import: the picked shop's items come back as ids (200 "data")
-        Intent picked = new Intent().putExtra("data", new java.util.ArrayList<>(java.util.Collections.singletonList(555L)));
-        org.robolectric.Shadows.shadowOf(templates).receiveResult(addStarted, 200, picked);
+        // J27 import: pick a shop, tick all its items, confirm
+        fragment(templates, com.jalsario.refactoring.presentation.shop.manage.ShopItemFragment.class).pick();
+        Intent shopsStarted = nextStarted();
+        Activity shops = follow(shopsStarted);
+        await("the owner's shops", () -> rows(shops).getChildCount() == 1);
+        tapRow(rows(shops), 0);
+        Intent itemsStarted = nextStarted();
+        Activity items = follow(itemsStarted);
+        await("the shop's items", () -> rows(items).getChildCount() == 1);
+        ((android.widget.CompoundButton) items.findViewById(R.id.cb_sync)).setChecked(true);
+        click(items, R.id.textView);
+        back(shops, itemsStarted, items);
+        back(templates, shopsStarted, shops);
+        waitForToast(templates.getString(R.string.add_success));
         await("the imported template", () -> list.getChildCount() == 2);
         assertEquals(2, server().table("tempItems").size());
     }
