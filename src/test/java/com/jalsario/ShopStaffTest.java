@@ -171,4 +171,25 @@ public class ShopStaffTest extends ShopTestBase {
         await("the imported template", () -> list.getChildCount() == 2);
         assertEquals(2, server().table("tempItems").size());
     }
+
+    @Test
+    public void pickATemplateForAShopItem() throws Exception {
+        JsonObject template = new JsonObject();
+        template.addProperty("shopID", seededShop().get("shopID").getAsInt());
+        template.addProperty("templateID", 777);
+        template.addProperty("serviceItemName", "补水护理");
+        template.addProperty("salePrice", 128f);
+        server().table("tempItems").add(template);
+        openOwnerWork();
+        // the item form (type 2) picks a template, or "不加入" clears it
+        Activity pick = launch(ShopItemActivity.class, new Intent(app(), ShopItemActivity.class).putExtra("type", 2).putExtra("id", 777));
+        await("the template", () -> rows(pick).getChildCount() == 1);
+        rows(pick).getChildAt(0).findViewById(R.id.tv_delete).performClick(); // "引用"
+        assertEquals(700, org.robolectric.Shadows.shadowOf(pick).getResultCode());
+        assertEquals("补水护理", ((com.jalsario.refactoring.data.repository.shop.ItemDetailsModel) org.robolectric.Shadows.shadowOf(pick)
+                .getResultIntent().getParcelableExtra("data")).getServiceItemName());
+        Activity clear = launch(ShopItemActivity.class, new Intent(app(), ShopItemActivity.class).putExtra("type", 2).putExtra("id", 777));
+        click(clear, R.id.tv_right);
+        assertTrue(org.robolectric.Shadows.shadowOf(clear).getResultIntent().getBooleanExtra("clear", false));
+    }
 }

@@ -158,6 +158,14 @@ public class ShopTest extends ShopTestBase {
     }
 
     @Test
+    public void shareNeedsTheWeChatApp() throws Exception {
+        Activity settings = openSettings();
+        click(settings, R.id.layout_share);
+        // WeChat is a third-party app: the share stand-in answers as the SDK does without it
+        assertEquals(settings.getString(R.string.share_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void addressPickedOnTheMap() throws Exception {
         seededShop().addProperty("address", "上海市人民路1号");
         Activity settings = openSettings();

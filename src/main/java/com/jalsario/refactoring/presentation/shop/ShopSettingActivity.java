@@ -65,6 +65,7 @@ public class ShopSettingActivity extends TitleBarActivity implements UMShareList
         new ShareAction(this)
                 .withMedia(umMin)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
+                .setCallback(this)
                 .share();
     }
 
