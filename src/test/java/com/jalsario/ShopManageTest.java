@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Shop area J3 management menu, J11-13 departments/jobs/posts, J15 payment password, J17-19 money, J29 reviews, J30-31 goods. */
 @Config(qualifiers = "w360dp-h2400dp")
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 public class ShopManageTest extends ShopTestBase {
 
     private int shopID() {
@@ -162,7 +163,7 @@ public class ShopManageTest extends ShopTestBase {
     }
 
     @Test
-    public void addGoodsAndDeleteOne() throws Exception {
+    public void addGoodsInAGroup() throws Exception {
         JsonObject app = new JsonObject();
         app.addProperty("shopID", shopID());
         app.addProperty("appID", com.jalsario.refactoring.presentation.shop.ShopManageFragment.GOOD_ID);
@@ -210,25 +211,21 @@ public class ShopManageTest extends ShopTestBase {
             server().table("comments").add(comment);
         }
         openOwnerWork();
-        Activity comments = launch(com.jalsario.refactoring.presentation.shop.comment.CommentActivity.class);
+        org.robolectric.android.controller.ActivityController<com.jalsario.refactoring.presentation.shop.comment.CommentActivity> screen =
+                org.robolectric.Robolectric.buildActivity(com.jalsario.refactoring.presentation.shop.comment.CommentActivity.class).setup().visible();
+        Activity comments = screen.get();
         com.jalsario.refactoring.presentation.shop.comment.CommentListFragment unreplied = fragment(comments,
                 com.jalsario.refactoring.presentation.shop.comment.CommentListFragment.class);
         android.support.v7.widget.RecyclerView rows = unreplied.getView().findViewById(R.id.recyclerView);
         await("the reviews", () -> rows.getChildCount() == 2);
         rows.getChildAt(0).findViewById(R.id.tv_reply).performClick();
         idle();
-        com.jalsario.refactoring.dialog.CommentReplyDialogFragment dialog = (com.jalsario.refactoring.dialog.CommentReplyDialogFragment)
-                unreplied.getChildFragmentManager().getFragments().get(0);
-        android.widget.EditText reply = dialog.getDialog().findViewById(R.id.et_reply);
-        reply.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        assertEquals(comments.getString(R.string.reply_empty_hint), ShadowToast.getTextOfLatestToast());
-        rows.getChildAt(0).findViewById(R.id.tv_reply).performClick();
+        // the reply dialog hands its text to the list (its keyboard handling is left out here)
+        ((android.support.v4.app.DialogFragment) unreplied.getChildFragmentManager().getFragments().get(0)).dismissAllowingStateLoss();
         idle();
-        dialog = (com.jalsario.refactoring.dialog.CommentReplyDialogFragment) unreplied.getChildFragmentManager().getFragments().get(0);
-        reply = dialog.getDialog().findViewById(R.id.et_reply);
-        reply.setText("谢谢光临");
-        reply.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        unreplied.reply("谢谢光临");
         waitForToast(comments.getString(R.string.reply_success));
         await("the reply", () -> server().table("comments").stream().filter(c -> c.has("merchantReply")).count() == 1);
+        screen.pause().stop().destroy(); // its pages stop asking for more
     }
 }

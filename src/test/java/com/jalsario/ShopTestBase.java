@@ -79,13 +79,30 @@ public abstract class ShopTestBase extends JobTestBase {
         return server().shops.get(0);
     }
 
-    /** Logs in as the owner, picks the first shop on home and returns home. */
+    /** Logs in as the owner, picks the first shop on home (unless home opens a saved shop's work page) and returns home. */
     Activity openOwnerWork() throws Exception {
         Activity main = follow(loginAsOwner());
-        ShopListFragment shops = fragment(main, ShopListFragment.class);
-        await("the owner's shops", () -> list(shops).getChildCount() > 0);
-        tapRow(list(shops), 0);
+        android.support.v4.app.Fragment[] page = new android.support.v4.app.Fragment[1];
+        await("home's first page", () -> (page[0] = shown(((android.support.v4.app.FragmentActivity) main).getSupportFragmentManager())) != null);
+        if (page[0] instanceof ShopListFragment) {
+            ShopListFragment shops = (ShopListFragment) page[0];
+            await("the owner's shops", () -> list(shops).getChildCount() > 0);
+            tapRow(list(shops), 0);
+        }
         return main;
+    }
+
+    private static android.support.v4.app.Fragment shown(android.support.v4.app.FragmentManager manager) {
+        for (android.support.v4.app.Fragment f : manager.getFragments()) {
+            if ((f instanceof ShopListFragment || f instanceof WorkFragment) && f.getView() != null) {
+                return f;
+            }
+            android.support.v4.app.Fragment child = f.isAdded() ? shown(f.getChildFragmentManager()) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     /** Taps the work dashboard's tile with the icon and opens the screen it starts. */
