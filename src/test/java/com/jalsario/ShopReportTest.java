@@ -1,54 +1,144 @@
 package com.jalsario;
 
 import android.app.Activity;
+import android.widget.ExpandableListView;
 
 import com.google.gson.JsonObject;
-import com.jalsario.refactoring.presentation.shop.card.CardReportActivity;
-import com.jalsario.refactoring.presentation.shop.card.CardReportFragment;
-import com.jalsario.refactoring.presentation.shop.customer.CustomerReportActivity;
-import com.jalsario.refactoring.presentation.shop.customer.CustomerReportFragment;
-import com.jalsario.refactoring.utils.FormatUtils;
-import com.jalsario.refactoring.utils.ResourceUtils;
+import com.jalsario.refactoring.presentation.shop.ShopManageFragment;
+import com.jalsario.refactoring.utils.DateUtils;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 8 and 32 of issue 9: the membership report and the customer report, computed from the stored cards and customers. */
-public class ShopReportTest extends ShopJobTestBase {
+/** Shop area J20 operating statement, J21 sales report, J22 shop grade, from the management menu. */
+@Config(qualifiers = "w360dp-h2400dp")
+public class ShopReportTest extends ShopTestBase {
 
-    @Test
-    public void cardReportTotalsTheStoredValueCards() throws Exception {
-        JsonObject c = customer("王芳", "13900000001");
-        memberCard(c, 1, "C001", "金卡", 500f);
-        memberCard(c, 1, "C002", "金卡", 300f).addProperty("nowGiveAmount", 50f);
-        memberCard(c, 2, "M001", "护理套餐", 0f);
-        openShop();
-        Activity report = launch(CardReportActivity.class);
-        CardReportFragment fragment = fragment(report, CardReportFragment.class);
-        waitUntil("the stored-value totals", () -> ResourceUtils.getString(R.string.card_report_type1_left,
-                FormatUtils.getPrice(800f)).equals(text(fragment.getView(), R.id.tv_left)));
-        assertEquals(ResourceUtils.getString(R.string.card_report_type1_right, FormatUtils.getPrice(50f)),
-                text(fragment.getView(), R.id.tv_right));
+    private int shopID() {
+        return seededShop().get("shopID").getAsInt();
+    }
+
+    private void openApp(String appID) {
+        JsonObject app = new JsonObject();
+        app.addProperty("shopID", shopID());
+        app.addProperty("appID", appID);
+        app.addProperty("appStatus", 3);
+        server().table("shopApps").add(app);
+    }
+
+    /** The management menu's report grid, with the tile of the icon tapped; the screen it starts. */
+    private Activity report(int icon) throws Exception {
+        Activity manage = openTile(openOwnerWork(), R.drawable.work_more);
+        tapIcon(manage.findViewById(R.id.recyclerView), icon);
+        return follow(started());
     }
 
     @Test
-    public void customerReportCountsTheCustomers() throws Exception {
-        customer("王芳", "13900000001");
-        JsonObject second = customer("李娜", "13900000002");
-        second.addProperty("sex", 2);
-        customer("张伟", "13900000003").addProperty("delete", true);
+    public void operatingStatementOfToday() throws Exception {
+        for (float cash : new float[]{120f, 80.5f}) {
+            JsonObject order = new JsonObject();
+            order.addProperty("shopID", shopID());
+            order.addProperty("billDate", DateUtils.getToday());
+            order.addProperty("cashAmount", cash);
+            order.addProperty("memberShopID", "m" + cash);
+            server().table("orders").add(order);
+        }
+        Activity statement = report(R.drawable.shop_manage_operating_statement);
+        await("today's bills", () -> "2".equals(text(statement, R.id.tv_bill)));
+        assertEquals("2", text(statement, R.id.tv_vip));
+    }
+
+    private void saleLine(int type, String category, String item, float amount) {
+        JsonObject line = new JsonObject();
+        line.addProperty("shopID", shopID());
+        line.addProperty("consumeType", type);
+        line.addProperty("categoryName", category);
+        line.addProperty("itemName", item);
+        line.addProperty("amount", amount);
+        line.addProperty("count", 1);
+        line.addProperty("billDate", DateUtils.getToday());
+        server().table("saleLines").add(line);
+    }
+
+    @Test
+    public void salesReportByItemCategory() throws Exception {
+        saleLine(0, "面部护理", "补水护理", 128f);
+        saleLine(0, "身体护理", "肩颈按摩", 98f);
+        saleLine(1, "护肤品", "面膜", 60f);
+        openApp(ShopManageFragment.SALE_REPORT);
+        Activity report = report(R.drawable.shop_manage_sale_report);
+        com.jalsario.refactoring.presentation.shop.ShopSaleReportListFragment page = fragment(report,
+                com.jalsario.refactoring.presentation.shop.ShopSaleReportListFragment.class);
+        ExpandableListView list = page.getView().findViewById(R.id.listview);
+        await("the service item categories", () -> list.getExpandableListAdapter() != null
+                && list.getExpandableListAdapter().getGroupCount() == 2);
+    }
+
+    @Test
+    public void shopGradeOfLastMonth() throws Exception {
+        int[] scores = {700, 760, 820};
+        for (int group = 1; group <= 3; group++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("shopID", shopID());
+            row.addProperty("groupId", group);
+            row.addProperty("score", scores[group - 1]);
+            row.addProperty("evaluateTime", 1764547200000L);
+            server().table("shopScores").add(row);
+        }
+        openApp(ShopManageFragment.SHOP_GRADE);
+        Activity grade = report(R.drawable.shop_manage_grade);
+        String[] tiers = grade.getResources().getStringArray(R.array.grade_score);
+        await("the tier of 760", () -> tiers[3].equals(text(grade, R.id.tv_score)));
+
+        // J23: the first group's dimensions (average 130: two stars)
+        for (int value : new int[]{120, 140}) {
+            JsonObject row = new JsonObject();
+            row.addProperty("shopID", shopID());
+            row.addProperty("groupId", 1);
+            row.addProperty("dimensionId", value);
+            row.addProperty("dimensionValue", value);
+            server().table("shopDimensions").add(row);
+        }
+        click(grade, R.id.layout_type_0);
+        Activity detail = follow(nextStarted());
+        String[] labels = detail.getResources().getStringArray(R.array.grade_group_score);
+        await("the group's label", () -> labels[1].equals(text(detail, R.id.tv_score)));
+        assertEquals(2f, ((android.widget.RatingBar) detail.findViewById(R.id.rb)).getRating(), 0.01f);
+    }
+
+    @Test
+    public void organisationListsTheDepartments() throws Exception {
+        for (String name : new String[]{"前台", "美容部"}) {
+            JsonObject dept = new JsonObject();
+            dept.addProperty("deptID", server().nextId());
+            dept.addProperty("deptName", name);
+            dept.addProperty("shopID", shopID());
+            server().table("depts").add(dept);
+        }
+        openApp(ShopManageFragment.EMPLOYEE_APP_ID);
+        Activity manage = openTile(openOwnerWork(), R.drawable.work_more);
+        android.support.v7.widget.RecyclerView grid = manage.findViewById(R.id.rv_shop_manage);
+        await("the menu", () -> grid.getChildCount() > 6);
+        tapRow(grid, 6);
+        Activity organ = follow(started());
+        assertEquals("美丽小店", text(organ, R.id.tv_name));
+        android.support.v7.widget.RecyclerView depts = organ.findViewById(R.id.recyclerView);
+        await("both departments", () -> depts.getChildCount() == 2);
+    }
+
+    @Test
+    public void performanceOfAllTheOwnersShops() throws Exception {
         JsonObject order = new JsonObject();
         order.addProperty("shopID", shopID());
-        order.add("memberShopID", second.get("memberShopID"));
-        order.addProperty("billDate", "2026-01-01");
-        order.addProperty("totalPrice", 300f);
+        order.addProperty("billDate", DateUtils.getToday());
+        order.addProperty("cashAmount", 300f);
         server().table("orders").add(order);
-        openShop();
-        Activity report = launch(CustomerReportActivity.class);
-        CustomerReportFragment fragment = fragment(report, CustomerReportFragment.class);
-        waitUntil("the customer count", () -> "2".equals(text(fragment.getView(), R.id.tv_count)));
-        assertEquals("150.00", text(fragment.getView(), R.id.tv_price));
-        assertEquals("300.00", text(fragment.getView(), R.id.tv_price_count));
+        openOwnerWork();
+        Activity performance = launch(com.jalsario.refactoring.presentation.shop.manage.ShopPerformanceActivity.class);
+        com.jalsario.refactoring.presentation.shop.manage.ShopPerformanceType0Fragment sales = fragment(performance,
+                com.jalsario.refactoring.presentation.shop.manage.ShopPerformanceType0Fragment.class);
+        await("the sales total", () -> text(sales.getView(), R.id.tv_amount).contains("300"));
     }
 }

@@ -32,7 +32,17 @@ final class AccountApi {
             s.checkCode(r.str("mobile"), r.str("vcode"));
             return login(s, user);
         });
-        s.register("getLoginUserInfo", true, r -> loginResult(s, r.user));
+        s.register("getLoginUserInfo", true, r -> {
+            JsonObject result = loginResult(s, r.user);
+            // the shop the app has switched to (its shopID header)
+            for (JsonObject employee : HomeApi.employments(s, r.user)) {
+                if (employee.get("shopID").getAsString().equals(r.shopHeader)) {
+                    result.add("employInfo", employee);
+                    result.add("shopInfo", StubServer.find(s.shops, "shopID", employee.get("shopID").getAsInt()));
+                }
+            }
+            return result;
+        });
         s.register("getUserInfo", true, r -> {
             JsonObject result = new JsonObject();
             result.add("userBasicInfo", userInfo(s, r.user));

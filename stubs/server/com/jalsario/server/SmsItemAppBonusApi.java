@@ -52,7 +52,7 @@ final class SmsItemAppBonusApi {
     };
     private static final String[][] SHOP_CATEGORIES = {{"1", "美发"}, {"2", "美容"}, {"3", "美甲"}, {"4", "养生"}};
     private static final String[][] BANKS = {{"622202", "中国工商银行"}, {"622848", "中国农业银行"},
-            {"621700", "中国建设银行"}, {"621661", "中国银行"}, {"622588", "招商银行"}};
+            {"621700", "中国建设银行"}, {"621661", "中国银行"}, {"622588", "招商银行"}, {"621483", "招商银行"}};
 
     static void register(StubServer s) {
         registerSms(s);

@@ -102,6 +102,7 @@ public class StubServer {
         EmployeeApi.register(this);
         TaskApi.register(this);
         SmsItemAppBonusApi.register(this);
+        ShopApi.register(this);
         seed();
     }
 
@@ -125,6 +126,7 @@ public class StubServer {
         employee.addProperty("roleName", "老板");
         employee.addProperty("status", 1);
         employee.addProperty("trueName", owner.get("trueName").getAsString());
+        employee.addProperty("mobile", OWNER_MOBILE);
         employees.add(employee);
     }
 
