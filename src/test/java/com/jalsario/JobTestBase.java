@@ -76,7 +76,16 @@ public abstract class JobTestBase {
     }
 
     @After
-    public void clearServerTables() {
+    public void clearServerTables() throws InterruptedException {
+        // late answers of this test's requests run here, not in the next test
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(30);
+            try {
+                idle();
+            } catch (RuntimeException late) {
+                // a screen of this test that is gone by now
+            }
+        }
         // what a test added to the stand-in (orders, messages, devices...) does not reach the next test
         server().tables.clear();
     }
@@ -94,8 +103,12 @@ public abstract class JobTestBase {
     }
 
     /** The next screen the app started (ARouter starts them from the application). */
-    protected Intent nextStarted() {
-        idle();
+    protected Intent nextStarted() throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (shadowOf(app()).peekNextStartedActivity() == null && System.currentTimeMillis() < end) {
+            idle();
+            Thread.sleep(20);
+        }
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no screen was started", intent);
         return intent;

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertTrue;
 /** J1 start routing, J2 the guide. */
 public class StartTest extends JobTestBase {
 
-    private String startedBySplash() {
+    private String startedBySplash() throws Exception {
         Activity splash = launch(SplashActivity.class);
         assertTrue(splash.isFinishing());
         return nextStarted().getComponent().getClassName();

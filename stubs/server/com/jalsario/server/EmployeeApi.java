@@ -169,8 +169,6 @@ final class EmployeeApi {
             edit(s, e, r);
             return null;
         });
-        s.register("getPostList", true, r -> ofShop(s, "posts", r));
-        s.register("getJobList", true, r -> ofShop(s, "jobs", r));
 
         // --- roster and leave ---
         s.register("getEmployeeWorkList", true, r -> {

@@ -189,7 +189,8 @@ final class ShopApi {
 
     /** get{X}List / add{X} / update{X} / delete{X} over one table of the current shop, names unique. */
     private static void named(StubServer s, String what, String table, String idKey, String nameKey, String label) {
-        s.register("get" + what + "List", true, r -> StubServer.array(rows(s, table, shopID(s, r))));
+        // a shopID in the body (a transfer's target shop) or the current shop
+        s.register("get" + what + "List", true, r -> StubServer.array(rows(s, table, r.integer("shopID", shopID(s, r)))));
         s.register("add" + what, true, r -> {
             int shopID = shopID(s, r);
             unique(s, table, shopID, nameKey, r.str(nameKey), 0, idKey, label);

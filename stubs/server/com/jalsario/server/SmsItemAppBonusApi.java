@@ -318,20 +318,6 @@ final class SmsItemAppBonusApi {
             }
             return list;
         });
-        // departments, job titles and posts are stored by the shop-setting and staff jobs
-        s.register("getDeptList", true, r -> {
-            JsonArray list = new JsonArray();
-            for (JsonObject d : ofShop(s, r, "depts")) {
-                int n = 0;
-                for (JsonObject e : s.employees) {
-                    n += e.has("deptID") && e.get("deptID").getAsInt() == d.get("deptID").getAsInt() ? 1 : 0;
-                }
-                JsonObject o = d.deepCopy();
-                o.addProperty("employeeNum", n);
-                list.add(o);
-            }
-            return list;
-        });
         s.register("getQCowToken", true, r -> {
             JsonObject result = new JsonObject();
             result.addProperty("upToken", StubServer.md5("qiniu" + s.nextId() + System.nanoTime()));
