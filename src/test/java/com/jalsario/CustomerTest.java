@@ -340,4 +340,33 @@ public class CustomerTest extends ShopJobTestBase {
         assertEquals("1990-05-03", text(medical, R.id.tv_birthday));
         assertEquals("男", text(medical, R.id.tv_sex));
     }
+
+    /** Jobs 20 and 21: the detail's "more" sheet opens a service task, taken at once, and the card-opening screen, both for this customer. */
+    @Test
+    public void moreSheetOpensATaskAndACardForTheCustomer() throws Exception {
+        JsonObject c = customer("王芳", "13900000001");
+        openShop();
+        Activity hub = launch(CustomerActivity.class, withCustomer(CustomerActivity.class, c));
+        CustomerFragment detail = fragment(hub, CustomerFragment.class);
+        waitUntil("the customer's name", () -> "王芳".equals(text(detail.getView(), R.id.tv_name)));
+        click(hub, R.id.iv_right);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
+        Intent task = startedAfterRequest();
+        assertEquals(com.jalsario.refactoring.presentation.task.TaskActivity.class.getName(), task.getComponent().getClassName());
+        JsonObject opened = server().table("tasks").get(0);
+        assertEquals(opened.get("id").getAsInt(), task.getIntExtra("taskID", 0));
+        assertTrue(task.getBooleanExtra("isNav", false));
+        assertEquals(1, opened.get("status").getAsInt());
+        assertEquals("王芳", opened.getAsJsonObject("customerInfo").get("trueName").getAsString());
+
+        click(hub, R.id.iv_right);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick();
+        Intent card = nextStarted();
+        assertEquals(com.jalsario.refactoring.presentation.card.OpenCardActivity.class.getName(), card.getComponent().getClassName());
+        CustomerModel forCard = card.getParcelableExtra("customer");
+        assertEquals(c.get("uid").getAsInt(), (int) forCard.getId());
+        Activity open = follow(card);
+        fragment(open, com.jalsario.refactoring.presentation.card.OpenCardFragment.class);
+        assertEquals("王芳", text(open, R.id.tv_name));
+    }
 }
