@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1-6 of issue 9: card categories, stored-value and meal cards, validity, gift rules, delete/stop/start. */
+/** Jobs 1-7 of issue 9: card categories, stored-value and meal cards, validity, gift rules, delete/stop/start, sharing a meal card. */
 public class CardTypeTest extends ShopJobTestBase {
 
     private Activity cardManage(int cardType) throws Exception {
@@ -223,5 +223,29 @@ public class CardTypeTest extends ShopJobTestBase {
         returnTo(manage, request, add);
         waitUntil("the meal card in the list", () -> rows(list(sale)) == 1);
         assertEquals(ResourceUtils.getString(R.string.meal_card_content, 1), text(list(sale).getChildAt(0), R.id.tv_content));
+    }
+
+    /** Job 7: a meal card on sale is shared from its row; the share screen shows it, and WeChat is not on this host. */
+    @Test
+    public void mealCardIsSharedButWeChatIsNotHere() throws Exception {
+        JsonObject card = new JsonObject();
+        card.addProperty("cardCategoryID", server().nextId());
+        card.addProperty("shopID", shopID());
+        card.addProperty("cardType", 2);
+        card.addProperty("onSale", true);
+        card.addProperty("cardCategoryName", "护理次卡");
+        card.addProperty("price", 600);
+        server().table("cardTypes").add(card);
+        Activity manage = cardManage(2);
+        CardListFragment sale = fragment(manage, CardListFragment.class);
+        waitUntil("the card on sale", () -> list(sale).getChildCount() == 1);
+        list(sale).getChildAt(0).findViewById(R.id.tv_share).performClick();
+        Intent open = startedAfterRequest();
+        assertEquals(com.jalsario.refactoring.presentation.card.CardShareActivity.class.getName(), open.getComponent().getClassName());
+        Activity share = follow(open);
+        assertEquals("护理次卡", text(share, R.id.tv_name));
+        click(share, R.id.layout_wx_friend);
+        idle();
+        assertFalse(ResourceUtils.getString(R.string.share_success).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -19,7 +19,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12-14 of issue 9: the coupon list, creating a coupon, editing and stopping it. */
+/** Jobs 12-15 of issue 9: the coupon list, creating a coupon, editing and stopping it, sharing it. */
 public class CouponTest extends ShopJobTestBase {
 
     /** A date-time as the form's pickers write it ("y-M-d H:m"). */
@@ -116,5 +116,33 @@ public class CouponTest extends ShopJobTestBase {
         enableClicks();
         settings.getView().findViewById(R.id.tv_right).performClick();
         waitUntil("the coupon among the ended", () -> tab(settings, 2) != null && rows(list(tab(settings, 2))) == 1);
+    }
+
+    /** Job 15: a running coupon's "发送" offers Weibo, WeChat and Moments; the WeChat app is not on this host, so the share fails. */
+    @Test
+    public void couponShareFailsWithoutTheWeChatApp() throws Exception {
+        JsonObject coupon = new JsonObject();
+        coupon.addProperty("categoryID", server().nextId());
+        coupon.addProperty("shopID", shopID());
+        coupon.addProperty("categoryName", "满100减10");
+        coupon.addProperty("fixedAmount", true);
+        coupon.addProperty("price", 10);
+        coupon.addProperty("quantity", 100);
+        coupon.addProperty("stopped", false);
+        coupon.addProperty("beginTime", System.currentTimeMillis() - 86400000L);
+        coupon.addProperty("endTime", System.currentTimeMillis() + 86400000L);
+        server().table("coupons").add(coupon);
+        openShop();
+        Activity coupons = launch(CouponSettingActivity.class);
+        CouponSettingFragment settings = fragment(coupons, CouponSettingFragment.class);
+        waitUntil("the lists", () -> text(settings.getView(), R.id.tv_center).endsWith("(1)"));
+        settings.getView().findViewById(R.id.tv_center).performClick();
+        waitUntil("the running coupon", () -> tab(settings, 1) != null && rows(list(tab(settings, 1))) == 1);
+        list(tab(settings, 1)).getChildAt(0).findViewById(R.id.tv_send).performClick();
+        android.app.AlertDialog board = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals(3, board.getListView().getAdapter().getCount());
+        assertEquals("微信", board.getListView().getAdapter().getItem(1));
+        board.getListView().performItemClick(null, 1, 1);
+        waitForToast("失败微信客户端未安装");
     }
 }

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16-19 and 22-30 of issue 9: the customer book. */
+/** Jobs 16-30 of issue 9: the customer book. */
 public class CustomerTest extends ShopJobTestBase {
 
     @Test
