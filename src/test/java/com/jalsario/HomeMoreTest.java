@@ -261,8 +261,8 @@ public class HomeMoreTest extends AccountHomeTestBase {
         files.put("c_1_back.jpg", image("back.jpg").getPath());
         Intent start = new Intent(app(), UploadImgIntentService.class).putExtra("data", files);
         Robolectric.buildIntentService(UploadImgIntentService.class, start).create().startCommand(0, 1);
-        waitUntil("the uploads", () -> server().uploads.containsKey("user/c_1_face.jpg")
-                && server().uploads.containsKey("user/c_1_back.jpg"));
-        assertEquals(new File(files.get("c_1_face.jpg")).length(), server().uploads.get("user/c_1_face.jpg").length);
+        waitUntil("the uploads", () -> server().uploads.containsKey("c_1_face.jpg")
+                && server().uploads.containsKey("c_1_back.jpg"));
+        assertEquals(new File(files.get("c_1_face.jpg")).length(), server().uploads.get("c_1_face.jpg").length);
     }
 }

@@ -675,7 +675,8 @@ final class CardCustomerApi {
             }
             JsonObject v = customerView(s, c);
             count++;
-            sex[v.has("sex") && v.get("sex").getAsInt() == 2 ? 1 : 0]++;
+            // as the app sends them: sex 1 男, 0 女; sourceType 1.. in the report's buckets in order, 9 (其他) in the last
+            sex[v.has("sex") && v.get("sex").getAsInt() == 1 ? 0 : 1]++;
             if (v.has("birthday") && !v.get("birthday").isJsonNull()) {
                 Calendar born = Calendar.getInstance();
                 born.setTimeInMillis(v.get("birthday").getAsLong());
@@ -686,7 +687,7 @@ final class CardCustomerApi {
             }
             int cards = v.get("memberCardCnt").getAsInt() + v.get("packageCnt").getAsInt();
             card[cards > 0 ? 0 : 1]++;
-            source[Math.max(0, Math.min(5, v.has("sourceType") ? v.get("sourceType").getAsInt() : 0))]++;
+            source[Math.max(0, Math.min(5, (v.has("sourceType") ? v.get("sourceType").getAsInt() : 0) - 1))]++;
             consume[bucket(v.get("consumeRecordCnt").getAsInt(), 1, 6, 11, 21)]++;
             recharge[bucket(v.get("rechargeRecordCnt").getAsInt(), 1, 6, 11, 21)]++;
             cardNum[cards == 0 ? 0 : cards <= 5 ? 1 : cards <= 10 ? 2 : 3]++;

@@ -186,13 +186,17 @@ final class CardOrderApi {
             result.add("userInfo", StubServer.find(s.table("customers"), "id", found.get("uid").getAsInt()));
             return result;
         });
-        // new card number, expiry or balances of a card; or the remaining times of one of its meal items
+        // new card number, expiry or balances of a card; or the remaining times or expiry of one of its meal items
         s.register("modifyMemberCard", true, r -> {
             int mcid = r.integer("mcid", 0);
             for (JsonObject owner : s.table("memberCards")) {
                 for (JsonElement item : owner.getAsJsonArray("items")) {
                     if (item.getAsJsonObject().get("mcid").getAsInt() == mcid && r.str("nowTimes") != null) {
                         item.getAsJsonObject().addProperty("nowTimes", r.integer("nowTimes", 0));
+                        return null;
+                    }
+                    if (item.getAsJsonObject().get("mcid").getAsInt() == mcid && r.str("expiredDate") != null) {
+                        item.getAsJsonObject().addProperty("expireDateTime", time(r.str("expiredDate")));
                         return null;
                     }
                 }

@@ -52,11 +52,11 @@ public class CardReturnRightAdapter extends BaseSectionQuickAdapter<CardReturnRi
                 ivPortrait.setImageResource(R.drawable.shop_online_bank);
 
                 break;
-            case 4://微信
+            case 5://微信
                 payType = ResourceUtils.getString(R.string.operating_statement_wchat);
                 ivPortrait.setImageResource(R.drawable.shop_online_wxpay);
                 break;
-            case 5://支付寶
+            case 4://支付寶
                 payType = ResourceUtils.getString(R.string.operating_statement_alipay);
                 ivPortrait.setImageResource(R.drawable.shop_online_alipay);
                 break;

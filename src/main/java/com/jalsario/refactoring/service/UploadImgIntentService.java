@@ -13,7 +13,7 @@ import java.net.HttpURLConnection;
 import java.util.Map;
 
 /**
- * 后台上传图片。extra "data" 是 HashMap<String, String>：对象名 -> 本地文件路径。
+ * 后台上传图片。extra "data" 是 HashMap<String, String>：完整对象名 -> 本地文件路径, 按原名上传。
  * 逐个上传（与 UploadUseCase 一样经 OOSHelper），一张失败只记日志，不影响其余。
  */
 public class UploadImgIntentService extends IntentService {
@@ -38,7 +38,7 @@ public class UploadImgIntentService extends IntentService {
             String path = String.valueOf(entry.getValue());
             try {
                 // onHandleIntent runs on the service's worker thread, so each upload is awaited.
-                PutObjectResult result = oosHelper.getUploadImgObservable(name, path).blockingFirst();
+                PutObjectResult result = oosHelper.upload(name, path).blockingFirst();
                 if (result.getStatusCode() != HttpURLConnection.HTTP_OK) {
                     LogUtils.e(TAG, "upload " + name + " failed: " + result.getStatusCode());
                 }

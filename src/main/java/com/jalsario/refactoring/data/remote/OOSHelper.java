@@ -14,7 +14,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * 图片上传: 以 HTTP PUT 把本地文件存到 R.string.base_url 所指服务器的 user/ 或 shop/ 下,
+ * 图片上传: 以 HTTP PUT 把本地文件存到 R.string.base_url 所指服务器的 user/ 或 shop/ 下 (或调用方给出的完整对象名),
  * 结果以 OSS 的 PutObjectResult 返回 (statusCode 200 为成功)
  */
 public class OOSHelper {
@@ -35,7 +35,7 @@ public class OOSHelper {
         return upload("shop/shop_" + name, path);
     }
 
-    private Observable<PutObjectResult> upload(String objectKey, String path) {
+    public Observable<PutObjectResult> upload(String objectKey, String path) {
         return Observable.fromCallable(() -> {
             String url = MeiYiUtils.getInstance().getContext().getString(R.string.base_url) + objectKey;
             Request request = new Request.Builder().url(url)

@@ -109,11 +109,7 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // 视图在页面销毁时才解绑: 切换页面时视图销毁后, 仍在进行的请求还会更新它
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-            mUnbinder = null;
-        }
+        // 视图不解绑: 页面销毁后仍在走的倒计时和请求还会更新它
         if (mPresenter != null && !(this instanceof BaseRecycleViewFragment)) {
             mPresenter.onDetach();
         }

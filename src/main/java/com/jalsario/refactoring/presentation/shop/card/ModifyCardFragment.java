@@ -97,6 +97,7 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
     private CheckShopPwdDialogFragment mCheckShopPwdDialogFragment;
     private ModifyCardItemAdapter mAdapter;
     private DefaultDatePicker mDefaultDatePicker;
+    private DefaultDatePicker mItemDatePicker;
     private MealCardItemModel mMealCardItemModel;
     /**
      * Once the shop password is verified, this stays true for the rest of this fragment's life, so
@@ -352,10 +353,10 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
                             .navigation(getActivity(), 100);
                     break;
                 case 5:
-                    if (mDefaultDatePicker == null) {
-                        mDefaultDatePicker = new DefaultDatePicker(getActivity());
-                        mDefaultDatePicker.setRangeStart(DateUtils.getYear(System.currentTimeMillis()), DateUtils.getMonthForTime(System.currentTimeMillis()), DateUtils.getDay(System.currentTimeMillis()));
-                        mDefaultDatePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
+                    if (mItemDatePicker == null) {
+                        mItemDatePicker = new DefaultDatePicker(getActivity());
+                        mItemDatePicker.setRangeStart(DateUtils.getYear(System.currentTimeMillis()), DateUtils.getMonthForTime(System.currentTimeMillis()), DateUtils.getDay(System.currentTimeMillis()));
+                        mItemDatePicker.setOnDatePickListener(new DatePicker.OnYearMonthDayPickListener() {
                             @Override
                             public void onDatePicked(String year, String month, String day) {
                                 PostModifyCardModel postModifyCardModel = new PostModifyCardModel();
@@ -364,11 +365,12 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
                                 // string the post model takes.
                                 postModifyCardModel.setMcid(String.valueOf(mMealCardItemModel.getMcid()));
                                 mPresenter.modifyCard(postModifyCardModel);
-                                mTvDate.setText(year + "-" + month + "-" + day);
+                                mMealCardItemModel.setExpireDateTime(DateUtils.getTime(year + "-" + month + "-" + day));
+                                mAdapter.notifyDataSetChanged();
                             }
                         });
                     }
-                    mDefaultDatePicker.show();
+                    mItemDatePicker.show();
                     break;
             }
         }
