@@ -2,6 +2,7 @@ package com.jalsario;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
@@ -11,12 +12,17 @@ import com.jalsario.refactoring.utils.ResourceUtils;
 import com.jalsario.server.StubServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** J3 password login, J4 SMS-code login. */
+/** J3 password login, J4 SMS-code login (the app outlives the code countdown of the screen it leaves). */
 public class LoginTest extends JobTestBase {
 
     @Test
@@ -48,14 +54,23 @@ public class LoginTest extends JobTestBase {
     }
 
     @Test
-    public void codeLoginUsesTheTextedCode() throws Exception {
-        Activity login = launch(LoginActivity.class);
+    public void codeLoginUsesTheTextedCodeAndOutlivesItsCountdown() throws Exception {
+        ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup().visible();
+        Activity login = screen.get();
         type(login, R.id.et_mobile, StubServer.OWNER_MOBILE);
         click(login, R.id.tv_switch);
         click(login, R.id.tv_code);
         waitForToast(ResourceUtils.getString(R.string.str_get_code_success));
-        type(login, R.id.civ_code, server().lastCode(StubServer.OWNER_MOBILE));
+        String code = server().lastCode(StubServer.OWNER_MOBILE);
+        type(login, R.id.civ_code, "0000".equals(code) ? "1111" : "0000");
+        waitForToast("验证码错误");
+        type(login, R.id.civ_code, code);
         waitUntil("login to finish", login::isFinishing);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        Activity home = follow(nextStarted());
+        assertEquals(MainActivity.class, home.getClass());
+        // the finished login screen goes while its one-minute countdown still runs
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertFalse(home.isFinishing());
     }
 }
