@@ -1,6 +1,7 @@
 package com.jalsario;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -8,23 +9,30 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.jalsario.refactoring.data.repository.card.ModifyCardModel;
 import com.jalsario.refactoring.presentation.shop.card.CardReturnActivity;
 import com.jalsario.refactoring.presentation.shop.card.ModifyCardActivity;
 import com.jalsario.refactoring.presentation.shop.card.ModifyCardFragment;
 import com.jalsario.refactoring.presentation.shop.card.CardReturnFragment;
 import com.jalsario.refactoring.presentation.shop.card.CardReturnLeftFragment;
 import com.jalsario.refactoring.presentation.shop.card.CardReturnRightFragment;
+import com.jalsario.refactoring.utils.DateUtils;
 import com.jalsario.refactoring.utils.FormatUtils;
 import com.jalsario.refactoring.utils.ResourceUtils;
 import com.jalsario.server.StubServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-/** Jobs 9-11 of issue 9: refunding a member card, a refund record, modifying a member card. */
+/** Jobs 9-11 of issue 9: refunding a member card, refund records (named by the way refunded), modifying a member card and a package item's expiry. */
 public class CardChangeTest extends ShopJobTestBase {
 
     private JsonObject customer;
@@ -137,5 +145,106 @@ public class CardChangeTest extends ShopJobTestBase {
         waitUntil("the card number screen to close", id::isFinishing);
         returnTo(modify, idRequest, id);
         waitUntil("the card under its new number", () -> "C100".equals(text(modify, R.id.tv_card_id)));
+    }
+
+    /** Refunds the first refundable card by the way at this place of the refund screen's picker. */
+    private String refundFirstCard(Activity refunds, CardReturnLeftFragment left, int way) throws Exception {
+        String cardID = ((ModifyCardModel) data(list(left)).get(0)).getMemberCardID();
+        swipeMenu(list(left), 0, 0);
+        if (way == 1) {
+            enterShopPassword(refunds);
+        }
+        Intent request = startedAfterRequest();
+        Activity money = follow(request);
+        waitUntil("the balance", () -> !text(money, R.id.et_money).isEmpty());
+        click(money, R.id.layout_type);
+        pickOption(way);
+        click(money, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.card_return_success));
+        waitUntil("the refund screen to close", money::isFinishing);
+        returnTo(refunds, request, money);
+        return cardID;
+    }
+
+    @Test
+    public void refundRecordsNameTheWayEachCardWasRefunded() throws Exception {
+        seedCards();
+        openShop();
+        Activity refunds = launch(CardReturnActivity.class);
+        CardReturnFragment tabs = fragment(refunds, CardReturnFragment.class);
+        CardReturnLeftFragment left = fragment(refunds, CardReturnLeftFragment.class);
+        waitUntil("the refundable cards", () -> rows(list(left)) == 2);
+        String weChat = refundFirstCard(refunds, left, 1);
+        waitUntil("one card left", () -> rows(list(left)) == 1);
+        String aliPay = refundFirstCard(refunds, left, 2);
+
+        tabs.getView().findViewById(R.id.tv_right).performClick();
+        RecyclerView records = list(fragment(refunds, CardReturnRightFragment.class));
+        Map<String, String> shown = new HashMap<>();
+        waitUntil("both records", () -> {
+            for (int i = 0; i < records.getChildCount(); i++) {
+                View row = records.getChildAt(i);
+                if (row.findViewById(R.id.tv_number) != null) {
+                    shown.put(text(row, R.id.tv_number), text(row, R.id.tv_content));
+                }
+            }
+            return shown.size() == 2;
+        });
+        String number = ResourceUtils.getString(R.string.card_number) + "：";
+        assertEquals(ResourceUtils.getString(R.string.card_return_content_hint, "微信", "王芳"), shown.get(number + weChat));
+        assertEquals(ResourceUtils.getString(R.string.card_return_content_hint, "支付宝", "王芳"), shown.get(number + aliPay));
+    }
+
+    /** Waits for the date picker the app opens, turns its year wheel and confirms. */
+    private static void pickYear(int year) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        while (!(shown.get(shown.size() - 1).isShowing()
+                && shown.get(shown.size() - 1).getWindow().getDecorView().findViewById(R.id.et_code) == null)
+                && System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            shown = ShadowDialog.getShownDialogs();
+        }
+        pickOption(year);
+    }
+
+    @Test
+    public void packageCardAndItemExpiriesChangeEachItsOwnRecord() throws Exception {
+        shop().addProperty("payPwd", StubServer.md5("1234"));
+        JsonObject card = memberCard(customer("王芳", "13900000001"), 2, "M001", "护理套餐", 0f);
+        JsonObject item = new JsonObject();
+        item.addProperty("mcid", server().nextId());
+        item.addProperty("serviceName", "面部护理");
+        item.addProperty("times", 10);
+        item.addProperty("nowTimes", 10);
+        item.addProperty("expireDateTime", DateUtils.getTime("2099-12-31"));
+        card.getAsJsonArray("items").add(item);
+        openShop();
+        Activity modify = launch(ModifyCardActivity.class);
+        ModifyCardFragment form = fragment(modify, ModifyCardFragment.class);
+        EditText search = form.getView().findViewById(R.id.et_search);
+        search.setText("M001");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the package item", () -> rows(list(form)) == 1 && list(form).getChildCount() == 1);
+        int year = DateUtils.getYear();
+
+        click(modify, R.id.layout_date);
+        enterShopPassword(modify);
+        pickYear(year + 1);
+        waitForToast(ResourceUtils.getString(R.string.save_success));
+        String cardDate = card.get("expiredDate").getAsString();
+        assertTrue(cardDate, cardDate.startsWith((year + 1) + "-"));
+        assertEquals(cardDate, text(modify, R.id.tv_date));
+
+        ShadowToast.reset();
+        list(form).getChildAt(0).findViewById(R.id.tv_date).performClick();
+        pickYear(year + 2);
+        waitForToast(ResourceUtils.getString(R.string.save_success));
+        assertEquals(year + 2, DateUtils.getYear(item.get("expireDateTime").getAsLong()));
+        assertEquals(cardDate, card.get("expiredDate").getAsString());
+        assertEquals(cardDate, text(modify, R.id.tv_date));
+        waitUntil("the item's new expiry", () -> text(list(form).getChildAt(0), R.id.tv_date)
+                .equals(DateUtils.getYMDHyphen(item.get("expireDateTime").getAsLong())));
     }
 }
