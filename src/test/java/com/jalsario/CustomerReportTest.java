@@ -2,9 +2,11 @@ package com.jalsario;
 
 import android.app.Activity;
 
+import com.github.mikephil.charting.charts.Chart;
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.presentation.shop.card.CardReportActivity;
 import com.jalsario.refactoring.presentation.shop.card.CardReportFragment;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerListActivity;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerReportActivity;
 import com.jalsario.refactoring.presentation.shop.customer.CustomerReportFragment;
 import com.jalsario.refactoring.utils.FormatUtils;
@@ -12,9 +14,14 @@ import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 8 and 32 of issue 9: the membership report and the customer report, computed from the stored cards and customers. */
+/** Jobs 8 and 32 of issue 9: the membership report and the customer report, computed from the stored cards and customers (by sex and source as the app sends them). */
 public class CustomerReportTest extends ShopJobTestBase {
 
     @Test
@@ -50,5 +57,58 @@ public class CustomerReportTest extends ShopJobTestBase {
         waitUntil("the customer count", () -> "2".equals(text(fragment.getView(), R.id.tv_count)));
         assertEquals("150.00", text(fragment.getView(), R.id.tv_price));
         assertEquals("300.00", text(fragment.getView(), R.id.tv_price_count));
+    }
+
+    /** Adds a customer on the app's add screen, picking sex and source at these places of their pickers. */
+    private void addCustomer(Activity listScreen, String mobile, String name, int sex, int source) throws Exception {
+        click(listScreen, R.id.tv_right);
+        Activity add = follow(nextStarted());
+        type(add, R.id.et_mobile, mobile);
+        type(add, R.id.et_name, name);
+        click(add, R.id.tv_sex);
+        pickOption(sex);
+        click(add, R.id.tv_source);
+        pickOption(source);
+        click(add, R.id.tv_right);
+        waitUntil("the add screen to close", add::isFinishing);
+        nextStarted();
+    }
+
+    /** The values the report's pie chart stand-in holds, slice by slice. */
+    private static List<Float> slices(Chart<?> chart) throws Exception {
+        List<Float> values = new ArrayList<>();
+        Object dataSet = ((List<?>) field(chart.getData(), "dataSets")).get(0);
+        for (Object entry : (List<?>) field(dataSet, "values")) {
+            values.add((Float) field(entry, "y"));
+        }
+        return values;
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    @Test
+    public void customerReportCountsSexAndSourceAsTheAddScreenSendsThem() throws Exception {
+        openShop();
+        Activity listScreen = launch(CustomerListActivity.class);
+        addCustomer(listScreen, "13900000001", "王芳", 1, 0); // 女, the first source
+        addCustomer(listScreen, "13900000002", "张伟", 0, 4); // 男, 其他
+        Activity report = launch(CustomerReportActivity.class);
+        CustomerReportFragment fragment = fragment(report, CustomerReportFragment.class);
+        waitUntil("the customer count", () -> "2".equals(text(fragment.getView(), R.id.tv_count)));
+        Chart<?> chart = fragment.getView().findViewById(R.id.pc);
+        assertEquals(Arrays.asList(1f, 1f), slices(chart));
+        tapRow(list(fragment), 3);
+        assertEquals(Arrays.asList(1f, 0f, 0f, 0f, 0f, 1f), slices(chart));
     }
 }
