@@ -422,4 +422,55 @@ public class AppointTest extends TaskJobs {
             server().shops.get(0).remove("medical");
         }
     }
+
+    @Test
+    public void memberIsBookedAfterPickingTheOldCustomerOption() throws Exception {
+        seedItem(false, 701, "美甲", "美甲", 88f);
+        openWork();
+        api("addCustomer", "{\"trueName\":\"王芳\",\"mobile\":\"13911112222\",\"sex\":0}");
+        Activity list = launch(OrderTaskActivity.class);
+        fragment(list, OrderTaskFragment.class);
+        click(list, R.id.iv_add);
+        Activity add = follow(nextStarted());
+        // A10: the form opens on a new customer (name and mobile); 老顾客 turns it to a member pick
+        assertTrue(add.findViewById(R.id.et_name).isShown() && !add.findViewById(R.id.layout_customer).isShown());
+        click(add, R.id.btn_curr);
+        assertTrue(add.findViewById(R.id.layout_customer).isShown() && !add.findViewById(R.id.et_name).isShown());
+        click(add, R.id.layout_customer);
+        Intent customerIntent = nextStarted();
+        Activity customers = follow(customerIntent);
+        RecyclerView customerRows = customers.findViewById(R.id.recyclerView);
+        waitUntil("the member", () -> rows(customerRows) == 1);
+        tapAt(customerRows, 0);
+        hand(add, customerIntent, customers);
+        assertEquals("王芳", text(add, R.id.tv_customer));
+
+        click(add, R.id.layout_item);
+        Intent itemIntent = nextStarted();
+        Activity items = follow(itemIntent);
+        RecyclerView itemList = list(fragment(items, OrderTaskItemFragment.class));
+        waitUntil("the services", () -> rows(itemList) == 2);
+        tapRow(itemList, 1);
+        hand(add, itemIntent, items);
+        click(add, R.id.layout_date);
+        Intent dateIntent = nextStarted();
+        Activity dates = follow(dateIntent);
+        ViewPager pager = dates.findViewById(R.id.viewpager);
+        waitUntil("the days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 7);
+        pager.setCurrentItem(1);
+        idle();
+        RecyclerView slots = list(((FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1"));
+        waitUntil("the slots", () -> rows(slots) == 37);
+        tapRow(slots, 8);
+        click(dates, R.id.tv_submit);
+        hand(add, dateIntent, dates);
+        click(add, R.id.layout_pay_way);
+        pickWheel(0);
+        click(add, R.id.tv_right);
+        waitForToast(app().getString(R.string.add_success));
+        JsonObject member = server().table("customers").get(0);
+        assertEquals(member.get("uid").getAsInt(), appoint(0).get("customerID").getAsInt());
+        assertEquals("王芳", appoint(0).get("trueName").getAsString());
+    }
 }

@@ -397,4 +397,36 @@ public class ItemTest extends SmsItemAppBonusSteps {
         fragment(image, ItemImgDetailFragment.class);
         assertFalse(player.isFinishing() || image.isFinishing());
     }
+
+    @Test
+    public void firstItemAddedShowsInTheEmptyList() throws Exception {
+        int group = addGroup("烫染");
+        Activity items = openItems();
+        ItemListFragment fragment = fragment(items, ItemListFragment.class);
+        waitUntil("the empty list", () -> items.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
+        click(items, R.id.tv_add);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_add).performClick();
+        Activity add = open(AddItemActivity.class);
+        fragment(add, AddItemFragment.class);
+        type(add, R.id.et_name, "精致洗剪吹");
+        type(add, R.id.et_price, "68");
+        click(add, R.id.layout_category);
+        pick(1);
+        click(add, R.id.add_group);
+        Activity groups = open(GroupListActivity.class);
+        GroupListFragment list = fragment(groups, GroupListFragment.class);
+        waitForRows(list, 1);
+        tapRow(list(list), 0);
+        returnResult(add, groups);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(add, R.id.add_item_main_img);
+        pickPicture(add);
+        click(add, R.id.tv_right);
+        waitUntil("the item to be saved", add::isFinishing);
+        returnResult(items, add);
+        waitForItems(fragment, 1);
+        assertEquals("精致洗剪吹", text(list(fragment).getChildAt(0), R.id.tv_name));
+        assertEquals(group, stored("精致洗剪吹").get("categoryID").getAsInt());
+    }
 }

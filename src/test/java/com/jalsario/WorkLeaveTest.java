@@ -223,4 +223,42 @@ public class WorkLeaveTest extends StaffTestBase {
         w.addProperty("gmtCreate", System.currentTimeMillis() - (long) amount * 1000);
         server().table("withdraws").add(w);
     }
+
+    /** How many of 同意 and 拒绝 a row shows. */
+    private int answers(RecyclerView rv, int position) throws Exception {
+        View row = row(rv, position);
+        return (row.findViewById(R.id.tv_agree).isShown() ? 1 : 0) + (row.findViewById(R.id.tv_refuse).isShown() ? 1 : 0);
+    }
+
+    @Test
+    public void agreeAndRefuseShowOnlyOnPendingRequestsOfTheStaffList() throws Exception {
+        ownerShop();
+        Activity myWork = launch(MyWorkActivity.class);
+        RecyclerView calendar = list(fragment(myWork, MyWorkFragment.class).getView());
+        until("the month", () -> data(calendar).size() % 7 == 0 && data(calendar).size() >= 28);
+        applyForLeave(myWork, "看病");
+        applyForLeave(myWork, "回家");
+        // my own pending requests offer their cancel only
+        click(myWork, R.id.tv_right);
+        Activity mine = follow(nextStarted());
+        RecyclerView myLeaves = list(fragment(mine, LeaveFragment.class).getView());
+        until("my requests", () -> dataCount(myLeaves) == 2);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(0, answers(myLeaves, i));
+            assertEquals("撤销请假", text(row(myLeaves, i), R.id.tv_status_1));
+        }
+        // the manager's list: both pending rows ask; once one is agreed, it offers 销假 instead
+        Activity roster = launch(EmployeeWorkActivity.class);
+        click(roster, R.id.tv_right);
+        RecyclerView leaves = list(fragment(follow(nextStarted()), EmployeeLeaveFragment.class).getView());
+        until("the shop's requests", () -> dataCount(leaves) == 2);
+        assertEquals(2, answers(leaves, 0));
+        assertEquals(2, answers(leaves, 1));
+        row(leaves, 0).findViewById(R.id.tv_agree).performClick();
+        until("the list reload", () -> ((LeaveModel) data(leaves).get(0)).getStatus() + ((LeaveModel) data(leaves).get(1)).getStatus() == 1);
+        int agreed = ((LeaveModel) data(leaves).get(0)).getStatus() == 1 ? 0 : 1;
+        assertEquals(0, answers(leaves, agreed));
+        assertEquals("销假", text(row(leaves, agreed), R.id.tv_status_1));
+        assertEquals(2, answers(leaves, 1 - agreed));
+    }
 }
