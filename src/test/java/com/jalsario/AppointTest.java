@@ -427,6 +427,7 @@ public class AppointTest extends TaskJobs {
     public void memberIsBookedAfterPickingTheOldCustomerOption() throws Exception {
         seedItem(false, 701, "美甲", "美甲", 88f);
         openWork();
+        // a member of the shop, as the add-customer screen stores one
         api("addCustomer", "{\"trueName\":\"王芳\",\"mobile\":\"13911112222\",\"sex\":0}");
         Activity list = launch(OrderTaskActivity.class);
         fragment(list, OrderTaskFragment.class);

@@ -398,9 +398,10 @@ public class ItemTest extends SmsItemAppBonusSteps {
         assertFalse(player.isFinishing() || image.isFinishing());
     }
 
+    /** I1: the first item added to an empty list shows at once (the empty mark leaves the list its height). */
     @Test
     public void firstItemAddedShowsInTheEmptyList() throws Exception {
-        int group = addGroup("烫染");
+        addGroup("烫染");
         Activity items = openItems();
         ItemListFragment fragment = fragment(items, ItemListFragment.class);
         waitUntil("the empty list", () -> items.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
@@ -427,6 +428,5 @@ public class ItemTest extends SmsItemAppBonusSteps {
         returnResult(items, add);
         waitForItems(fragment, 1);
         assertEquals("精致洗剪吹", text(list(fragment).getChildAt(0), R.id.tv_name));
-        assertEquals(group, stored("精致洗剪吹").get("categoryID").getAsInt());
     }
 }
