@@ -18,6 +18,7 @@ import com.jalsario.refactoring.data.repository.task.OrderTaskModel;
 import com.jalsario.refactoring.data.repository.task.OrderTaskReportModel;
 import com.jalsario.refactoring.dialog.CommonDialogFragment;
 import com.jalsario.refactoring.dialog.OrderTaskWordDialogFragment;
+import com.jalsario.refactoring.presentation.task.OrderSettingFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskActivity;
 import com.jalsario.refactoring.presentation.task.OrderTaskDateListFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskFragment;
@@ -178,6 +179,7 @@ public class AppointTest extends TaskJobs {
         Activity detail = follow(taskIntent);
         TaskDetailFragment taskFragment = fragment(detail, TaskDetailFragment.class);
         waitUntil("the booked item", () -> rows(list(taskFragment)) == 1);
+        assertEquals("￥88", text(child(list(taskFragment), 0, R.id.tv_price), R.id.tv_price));
 
         // T14: no server assigned -> confirm; a wrong code is refused, the right one finishes the task
         click(detail, R.id.btn_submit);
@@ -202,7 +204,7 @@ public class AppointTest extends TaskJobs {
         child(rows, 0, R.id.tv_handle).performClick();
         waitUntil("the task screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
         assertEquals(taskID, nextStarted().getIntExtra("taskID", 0));
-        assertEquals(1, StubServer.find(server().table("orders"), "taskID", taskID).get("cashAmount").getAsFloat() > 0 ? 1 : 0);
+        assertEquals(88f, StubServer.find(server().table("orders"), "taskID", taskID).get("totalPrice").getAsFloat(), 0.01f);
     }
 
     /** A booking of the seeded service made through the stand-in (days from today, "HH:mm"). */
@@ -282,6 +284,7 @@ public class AppointTest extends TaskJobs {
         OrderTaskReportModel row = (OrderTaskReportModel) ((BaseQuickAdapter<?, ?>) counts.getAdapter()).getData().get(0);
         assertEquals(1, row.getWaitAcceptNum());
         assertEquals(1, row.getUsedCount());
+        assertEquals("1", text(child(counts, 0, R.id.tv_wait_accept), R.id.tv_wait_accept));
     }
 
     @Test
@@ -375,6 +378,11 @@ public class AppointTest extends TaskJobs {
         openWork();
         settingsEntry(4);
         Activity slots = follow(nextStarted());
+        // the add button hands on the booking settings the screen loads
+        java.lang.reflect.Field loaded = OrderSettingFragment.class.getDeclaredField("mOrderSettingModel");
+        loaded.setAccessible(true);
+        OrderSettingFragment slotList = fragment(slots, OrderSettingFragment.class);
+        waitUntil("the booking settings", () -> loaded.get(slotList) != null);
         click(slots, R.id.tv_add);
         Intent addIntent = nextStarted();
         Activity time = follow(addIntent);

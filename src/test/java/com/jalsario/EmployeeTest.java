@@ -137,6 +137,26 @@ public class EmployeeTest extends StaffTestBase {
     }
 
     @Test
+    public void sectionHeadersOfferNoDismissal() throws Exception {
+        ownerShop();
+        addEmployee("13900000001", "小红", "A01");
+        RecyclerView inService = tab(manage(), R.id.tv_left, 0);
+        until("the rows", () -> dataCount(inService) == 4);
+        // E1: a post's header row swipes open no 辞退; a staff row does
+        assertEquals(0, menuItems(row(inService, 0)));
+        assertEquals(1, menuItems(row(inService, positionOf(inService, "小红"))));
+    }
+
+    /** The items of a row's swipe menus (none when the row has no menu). */
+    private static int menuItems(View view) {
+        int count = view.getClass().getSimpleName().equals("SwipeMenuView") ? ((ViewGroup) view).getChildCount() : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += view.getClass().getSimpleName().equals("SwipeMenuView") ? 0 : menuItems(((ViewGroup) view).getChildAt(i));
+        }
+        return count;
+    }
+
+    @Test
     public void aShopManagerCannotBeDismissed() throws Exception {
         ownerShop();
         addEmployee("13900000001", "小红", "A01");

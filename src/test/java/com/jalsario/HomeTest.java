@@ -8,10 +8,12 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
+import com.jalsario.refactoring.presentation.home.MainActivity;
 import com.jalsario.refactoring.presentation.home.MineFragment;
 import com.jalsario.refactoring.presentation.home.WorkFragment;
 import com.jalsario.refactoring.presentation.login.LoginActivity;
 import com.jalsario.refactoring.presentation.msg.MsgFragment;
+import com.jalsario.refactoring.presentation.shop.AddShopActivity;
 import com.jalsario.refactoring.presentation.shop.ShopListFragment;
 import com.jalsario.refactoring.utils.DateUtils;
 
@@ -103,6 +105,32 @@ public class HomeTest extends JobTestBase {
         msg.onRefresh();
         waitUntil("the message", () -> list(msg).getChildCount() > 0
                 && list(msg).getChildAt(0).findViewById(R.id.tv_empty) == null);
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+    public void mineNamesTheShopSwitchedTo() throws Exception {
+        java.util.List<JsonObject> shops = new java.util.ArrayList<>(server().shops);
+        java.util.List<JsonObject> employees = new java.util.ArrayList<>(server().employees);
+        try {
+            Intent home = loginAsOwner();
+            Activity add = launch(AddShopActivity.class);
+            type(add, R.id.et_name, "新开分店");
+            click(add, R.id.tv_right);
+            waitUntil("the shop to be created", add::isFinishing);
+            // J13: the new shop picked on home's shop list is the one Mine names when home opens again
+            ShopListFragment list = fragment(follow(home), ShopListFragment.class);
+            waitUntil("both shops", () -> list(list).getChildCount() == 2);
+            tapRow(list(list), 1);
+            MineFragment mine = fragment(launch(MainActivity.class), MineFragment.class);
+            waitUntil("the shop switched to", () -> "新开分店".equals(text(mine.getView(), R.id.tv_shop_name)));
+        } finally {
+            // the created shop does not reach the next test
+            server().shops.clear();
+            server().shops.addAll(shops);
+            server().employees.clear();
+            server().employees.addAll(employees);
+        }
     }
 
     @Test

@@ -112,6 +112,8 @@ public class StockTest extends TaskJobs {
         click(overview, R.id.layout_pss_store);
         Activity store = follow(nextStarted());
         RecyclerView all = page(store, 0, 2);
+        assertEquals(app().getString(R.string.pss_amount_hint, "200.00"), text(child(all, 0, R.id.tv_in_amount), R.id.tv_in_amount));
+        assertEquals(app().getString(R.string.pss_amount_hint, "174.00"), text(child(all, 0, R.id.tv_out_amount), R.id.tv_out_amount));
         click(overview, R.id.tv_low_count);
         Activity low = follow(nextStarted());
         RecyclerView lows = page(low, 1, 1);
@@ -123,6 +125,9 @@ public class StockTest extends TaskJobs {
         Activity record = follow(nextStarted());
         RecyclerView moves = list(fragment(record, PssRecordFragment.class));
         waitUntil("two movements", () -> rows(moves) == 2);
+        // newest first: the three out took the stock from 10 to 7, the ten in from 0 to 10
+        assertEquals(app().getString(R.string.pss_record_content_hint, 10, 7), text(child(moves, 0, R.id.tv_content), R.id.tv_content));
+        assertEquals(app().getString(R.string.pss_record_content_hint, 0, 10), text(child(moves, 1, R.id.tv_content), R.id.tv_content));
 
         // P4, P6: the stock-in list, a search, then edit the line (its price shows as entered)
         click(overview, R.id.layout_pss_in);

@@ -3,11 +3,14 @@ package com.jalsario;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.repository.shop.customer.CustomerModel;
 import com.jalsario.refactoring.dialog.ModifyTaskItemPriceDialogFragment;
+import com.jalsario.refactoring.presentation.order.OrderDetailsFragment;
+import com.jalsario.refactoring.presentation.order.OrderFragment;
 import com.jalsario.refactoring.presentation.home.WorkFragment;
 import com.jalsario.refactoring.presentation.task.AddTaskItemListFragment;
 import com.jalsario.refactoring.presentation.task.TaskActivity;
@@ -83,8 +86,20 @@ public class TaskTest extends TaskJobs {
         Intent checkout = nextStarted();
         assertEquals(done.get("billID").getAsString(), checkout.getStringExtra("billID"));
         JsonObject order = StubServer.find(server().table("orders"), "taskID", taskID);
-        assertEquals(176f, order.get("cashAmount").getAsFloat(), 0.001f);
+        assertEquals(176f, order.get("totalPrice").getAsFloat(), 0.001f);
         assertNotNull(tasks);
+
+        // O1: the walk-in's unpaid bill, on its details and then on the order list (the work tab's 订单)
+        View bill = fragment(follow(checkout), OrderDetailsFragment.class).getView();
+        waitUntil("the bill's total", () -> "176".equals(text(bill, R.id.tv_money)));
+        assertEquals(app().getString(R.string.task_not_customer), text(bill, R.id.tv_name));
+        work.getView().findViewById(R.id.tv_order).performClick();
+        Activity orders = follow(nextStarted());
+        RecyclerView list = list(fragment(orders, OrderFragment.class));
+        waitUntil("the bill listed", () -> rows(list) == 1);
+        assertEquals(order.get("billID").getAsString(), text(list.getChildAt(0), R.id.tv_order_id));
+        assertEquals(app().getString(R.string.order_count, 2, 2), text(list.getChildAt(0), R.id.tv_content));
+        assertEquals(app().getString(R.string.order_filter_type1), text(list.getChildAt(0), R.id.tv_status));
     }
 
     @Test

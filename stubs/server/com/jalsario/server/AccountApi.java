@@ -33,7 +33,7 @@ final class AccountApi {
             return login(s, user);
         });
         s.register("getLoginUserInfo", true, r -> {
-            JsonObject result = loginResult(s, r.user);
+            JsonObject result = loginResult(s, r.user, r.shopHeader);
             // the shop the app has switched to (its shopID header)
             for (JsonObject employee : HomeApi.employments(s, r.user)) {
                 if (employee.get("shopID").getAsString().equals(r.shopHeader)) {
@@ -45,7 +45,7 @@ final class AccountApi {
         });
         s.register("getUserInfo", true, r -> {
             JsonObject result = new JsonObject();
-            result.add("userBasicInfo", userInfo(s, r.user));
+            result.add("userBasicInfo", userInfo(s, r.user, r.shopHeader));
             return result;
         });
         s.register("logout", true, r -> {
@@ -151,17 +151,17 @@ final class AccountApi {
     }
 
     private static JsonObject login(StubServer s, JsonObject user) {
-        JsonObject result = loginResult(s, user);
+        JsonObject result = loginResult(s, user, null);
         result.addProperty("token", s.newToken(user));
         result.addProperty("newUser", user.has("newUser") && user.get("newUser").getAsBoolean());
         user.remove("newUser");
         return result;
     }
 
-    /** {userInfo, employInfo, shopInfo}: the user with the first shop it works in. */
-    static JsonObject loginResult(StubServer s, JsonObject user) {
+    /** {userInfo, employInfo, shopInfo}: the user with the first shop it works in (userInfo: the header's shop, when given). */
+    static JsonObject loginResult(StubServer s, JsonObject user, String shopHeader) {
         JsonObject result = new JsonObject();
-        result.add("userInfo", userInfo(s, user));
+        result.add("userInfo", userInfo(s, user, shopHeader));
         JsonObject employee = StubServer.find(s.employees, "uid", id(user));
         if (employee != null) {
             result.add("employInfo", employee);
@@ -170,11 +170,16 @@ final class AccountApi {
         return result;
     }
 
-    /** The user as the app reads it, with the shop and job of its first employment. */
-    static JsonObject userInfo(StubServer s, JsonObject user) {
+    /** The user as the app reads it, with the shop and job of its employment in the shop the app has switched to (its shopID header), else its first. */
+    static JsonObject userInfo(StubServer s, JsonObject user, String shopHeader) {
         JsonObject info = user.deepCopy();
         info.remove("newUser");
         JsonObject employee = StubServer.find(s.employees, "uid", id(user));
+        for (JsonObject e : HomeApi.employments(s, user)) {
+            if (e.get("shopID").getAsString().equals(shopHeader)) {
+                employee = e;
+            }
+        }
         if (employee != null) {
             info.add("shopName", employee.get("shopName"));
             info.add("jobName", employee.has("jobName") ? employee.get("jobName") : employee.get("roleName"));

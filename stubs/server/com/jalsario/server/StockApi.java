@@ -90,17 +90,23 @@ final class StockApi {
             list.sort((a, b) -> b.get("stockBillItemID").getAsInt() - a.get("stockBillItemID").getAsInt());
             return StubServer.array(HomeApi.page(list, r.integer("pageIndex", 0), r.integer("pageSize", 10)));
         });
+        // each line with the goods' stock before (beginNum) and after it (nowNum)
         s.register("getPssRecord", true, r -> {
             List<JsonObject> list = new ArrayList<>();
+            int stock = 0;
             for (JsonObject row : TaskApi.shopRows(s, r, "stock")) {
                 if (row.get("goodsID").getAsInt() == r.integer("goodsID", -1)) {
-                    list.add(row);
+                    JsonObject line = row.deepCopy();
+                    line.addProperty("beginNum", stock);
+                    stock += row.get("flag").getAsInt() == 1 ? row.get("num").getAsInt() : -row.get("num").getAsInt();
+                    line.addProperty("nowNum", stock);
+                    list.add(line);
                 }
             }
             list.sort((a, b) -> b.get("stockBillItemID").getAsInt() - a.get("stockBillItemID").getAsInt());
             return StubServer.array(list);
         });
-        // per goods: stock before the range, in/out within it, stock now; lowStocksStatus 1: below safe stock
+        // per goods: stock before the range, in/out within it, stock now (amounts in yuan); lowStocksStatus 1: below safe stock
         s.register("getPssStore", true, r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject goods : TaskApi.shopRows(s, r, "goods")) {
@@ -130,7 +136,7 @@ final class StockApi {
                 }
             }
             JsonObject result = new JsonObject();
-            result.addProperty("goodsAmount", amount / 100f);
+            result.addProperty("goodsAmount", amount);
             result.addProperty("goodsTypeCount", goodsList.size());
             result.addProperty("lowStocksCount", lowCount);
             result.addProperty("inNumToday", in);
@@ -203,7 +209,7 @@ final class StockApi {
             long time = row.get("gmtCreate").getAsLong();
             int sign = row.get("flag").getAsInt() == 1 ? 1 : -1;
             int num = row.get("num").getAsInt();
-            float amount = row.get("amount").getAsFloat();
+            float amount = row.get("amount").getAsFloat() / 100f;
             if (time < start) {
                 begin += sign * num;
                 beginAmount += sign * amount;

@@ -139,21 +139,25 @@ final class TaskApi {
                 JsonObject item = e.getAsJsonObject();
                 total += num(item, item.has("unitPrice") ? "unitPrice" : "salePrice") * Math.max(1, num(item, "itemCount"));
             }
-            String billID = "B" + s.nextId();
+            // an unpaid service bill as the order calls make it; a walk-in's (billType 0) carries the sex picked on the task
+            JsonObject customer = task.has("customerInfo") ? task.getAsJsonObject("customerInfo") : new JsonObject();
+            if (!task.has("customerInfo")) {
+                customer.add("sex", task.get("customerSex"));
+            }
+            JsonObject order = CardOrderApi.newOrder(s, task.get("shopID").getAsInt(), customer.has("id") ? customer : null, 0, task.has("customerInfo") ? 3 : 0);
+            order.add("customerInfo", customer);
+            String billID = order.get("billID").getAsString();
             task.addProperty("status", 2);
             task.addProperty("finishTime", System.currentTimeMillis());
             task.addProperty("billID", billID);
-            JsonObject order = new JsonObject();
-            order.addProperty("billID", billID);
-            order.add("shopID", task.get("shopID"));
-            order.addProperty("billDate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date()));
-            order.addProperty("cashAmount", total);
+            order.addProperty("totalPrice", total);
             order.add("taskID", task.get("id"));
-            order.add("items", task.get("serviceItems"));
-            if (task.has("customerInfo")) {
-                order.addProperty("memberShopID", String.valueOf(task.getAsJsonObject("customerInfo").get("uid")));
+            order.add("serviceItems", task.get("serviceItems"));
+            order.add("itemCount", task.get("itemCount"));
+            order.add("goodsCount", task.get("goodsCount"));
+            if (task.has("customerInfo") && !customer.has("id")) {
+                order.addProperty("memberShopID", String.valueOf(customer.get("uid")));
             }
-            s.table("orders").add(order);
             float paid = 0;
             if (appoint != null) {
                 setAppointStatus(appoint, 4);
@@ -283,6 +287,7 @@ final class TaskApi {
                 item.add("itemID", a.get("serviceItemID"));
                 item.add("itemName", a.get("serviceItemName"));
                 item.add("salePrice", a.get("appointSalePrice"));
+                item.addProperty("unitPrice", a.get("appointSalePrice").getAsFloat() / a.get("appointNum").getAsInt());
                 item.add("itemCount", a.get("appointNum"));
                 item.addProperty("type", 0);
                 JsonArray items = new JsonArray();
@@ -393,6 +398,7 @@ final class TaskApi {
                 row.addProperty("cancelDealNum", counts[3]);
                 row.addProperty("usedCount", counts[0] + counts[1] + counts[2]);
                 row.addProperty("lastCount", Math.max(0, range[2] - counts[0] - counts[1] - counts[2]));
+                row.addProperty("isShow", true);
                 report.add(row);
             }
             JsonObject result = new JsonObject();

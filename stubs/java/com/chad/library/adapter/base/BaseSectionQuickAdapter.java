@@ -13,7 +13,7 @@ import java.util.List;
 /** Rows that are section headers use the head layout and {@link #convertHead}; the others the item layout and convert. */
 public abstract class BaseSectionQuickAdapter<T extends SectionEntity, K extends BaseViewHolder> extends BaseQuickAdapter<T, K> {
 
-    protected static final int SECTION_HEADER_VIEW = -0x444;
+    protected static final int SECTION_HEADER_VIEW = 0x444;
 
     protected int mSectionHeadResId;
 
