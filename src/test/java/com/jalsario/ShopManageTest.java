@@ -24,7 +24,7 @@ public class ShopManageTest extends ShopTestBase {
     }
 
     /** Adds two rows through the add screen of a list reached from the settings; a blank name shows the hint. */
-    private void addTwo(int layout, int add, int hint, String... names) throws Exception {
+    private Activity addTwo(int layout, int add, int hint, String... names) throws Exception {
         Activity settings = openSettings();
         click(settings, layout);
         Activity list = follow(nextStarted());
@@ -41,6 +41,17 @@ public class ShopManageTest extends ShopTestBase {
         }
         android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
         await("both rows", () -> rows.getChildCount() == 2);
+        return list;
+    }
+
+    /** Adding a row under a name the list already has is refused with the stand-in's message. */
+    private void addTaken(Activity list, int add, String name, String message) throws Exception {
+        click(list, add);
+        Activity form = follow(nextStarted());
+        type(form, R.id.et_name, name);
+        click(form, R.id.tv_right);
+        waitForToast(message);
+        assertTrue(!form.isFinishing());
     }
 
     @Test
@@ -51,14 +62,16 @@ public class ShopManageTest extends ShopTestBase {
 
     @Test
     public void jobs() throws Exception {
-        addTwo(R.id.layout_job, R.id.layout_hint, R.string.add_job_hint, "美容师", "店助");
+        Activity list = addTwo(R.id.layout_job, R.id.layout_hint, R.string.add_job_hint, "美容师", "店助");
         assertEquals(2, ShopApi_rows("jobs").size());
+        addTaken(list, R.id.layout_hint, "店助", "职位名称已存在");
     }
 
     @Test
     public void posts() throws Exception {
-        addTwo(R.id.layout_post, R.id.layout_hint, R.string.add_post_hint, "店长", "顾问");
+        Activity list = addTwo(R.id.layout_post, R.id.layout_hint, R.string.add_post_hint, "店长", "顾问");
         assertEquals(2, ShopApi_rows("posts").size());
+        addTaken(list, R.id.layout_hint, "顾问", "岗位名称已存在");
     }
 
     private java.util.List<JsonObject> ShopApi_rows(String table) {
@@ -169,6 +182,13 @@ public class ShopManageTest extends ShopTestBase {
         app.addProperty("appID", com.jalsario.refactoring.presentation.shop.ShopManageFragment.GOOD_ID);
         app.addProperty("appStatus", 3);
         server().table("shopApps").add(app);
+        // a goods group as the group screen (another area's) stores it
+        JsonObject group = new JsonObject();
+        group.addProperty("goodsCategoryID", server().nextId());
+        group.addProperty("goodsCategoryName", "护肤品");
+        group.addProperty("shopID", shopID());
+        group.addProperty("sort", 1L);
+        server().table("goodsCategories").add(group);
         openOwnerWork();
         Activity list = launch(com.jalsario.refactoring.presentation.shop.goods.GoodsListActivity.class);
         android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -183,19 +203,27 @@ public class ShopManageTest extends ShopTestBase {
             type(add, R.id.et_purchasing_price, "30");
             click(add, R.id.tv_right);
             assertEquals(add.getString(R.string.shop_add_item_group_hint), ShadowToast.getTextOfLatestToast());
-            // the group screen (another area's) answers 600 with the picked group
-            com.jalsario.refactoring.data.repository.shop.GroupModel group = new com.jalsario.refactoring.data.repository.shop.GroupModel();
-            group.setGoodsCategoryID(7);
-            group.setCateName("护肤品");
-            Intent picked = new Intent().putExtra("groupInfo", group);
-            shadowOf(add).receiveResult(new Intent(app(), com.jalsario.refactoring.presentation.shop.goods.AddGoodsActivity.class), 600, picked);
+            // the group is picked on the goods group list
+            click(add, R.id.tv_add_group);
+            Intent groupStarted = started();
+            Activity groups = follow(groupStarted);
+            android.support.v7.widget.RecyclerView groupRows = groups.findViewById(R.id.recyclerView);
+            await("the goods group", () -> groupRows.getChildCount() == 1);
+            tapRow(groupRows, 0);
+            back(add, groupStarted, groups);
+            assertEquals("护肤品", text(add, R.id.tv_group_name));
             type(add, R.id.et_safe, "5");
             click(add, R.id.tv_right);
             await("the form to close", add::isFinishing);
             back(list, started, add);
         }
         await("both goods", () -> rows.getChildCount() == 2);
-        assertEquals(7, server().table("goods").get(0).get("goodsCategoryID").getAsInt());
+        assertEquals(group.get("goodsCategoryID").getAsInt(), server().table("goods").get(0).get("goodsCategoryID").getAsInt());
+        // J31 edit: the goods opens with its group
+        tapRow(rows, 0);
+        Activity edit = follow(started());
+        await("the goods", () -> !text(edit, R.id.et_name).isEmpty());
+        assertEquals("护肤品", text(edit, R.id.tv_group_name));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class ShopReportTest extends ShopTestBase {
         assertEquals("2", text(statement, R.id.tv_vip));
     }
 
-    private void saleLine(int type, String category, String item, float amount) {
+    private void saleLine(int type, String category, String item, float amount, String date) {
         JsonObject line = new JsonObject();
         line.addProperty("shopID", shopID());
         line.addProperty("consumeType", type);
@@ -58,15 +58,16 @@ public class ShopReportTest extends ShopTestBase {
         line.addProperty("itemName", item);
         line.addProperty("amount", amount);
         line.addProperty("count", 1);
-        line.addProperty("billDate", DateUtils.getToday());
+        line.addProperty("billDate", date);
         server().table("saleLines").add(line);
     }
 
     @Test
     public void salesReportByItemCategory() throws Exception {
-        saleLine(0, "面部护理", "补水护理", 128f);
-        saleLine(0, "身体护理", "肩颈按摩", 98f);
-        saleLine(1, "护肤品", "面膜", 60f);
+        saleLine(0, "面部护理", "补水护理", 128f, DateUtils.getToday());
+        saleLine(0, "身体护理", "肩颈按摩", 98f, DateUtils.getToday());
+        saleLine(1, "护肤品", "面膜", 60f, DateUtils.getToday());
+        saleLine(0, "面部护理", "补水护理", 50f, DateUtils.getYesterday());
         openApp(ShopManageFragment.SALE_REPORT);
         Activity report = report(R.drawable.shop_manage_sale_report);
         com.jalsario.refactoring.presentation.shop.ShopSaleReportListFragment page = fragment(report,
@@ -74,11 +75,18 @@ public class ShopReportTest extends ShopTestBase {
         ExpandableListView list = page.getView().findViewById(R.id.listview);
         await("the service item categories", () -> list.getExpandableListAdapter() != null
                 && list.getExpandableListAdapter().getGroupCount() == 2);
+        // the period buttons: 昨天 (1) and 今天 (2) total the service items of that day
+        android.support.v4.view.ViewPager pager = report.findViewById(R.id.viewpager);
+        click(report, R.id.tv_yesterday);
+        await("yesterday's service items", () -> pager.getAdapter().getPageTitle(0).toString().endsWith("￥50"));
+        click(report, R.id.tv_today);
+        await("today's service items", () -> pager.getAdapter().getPageTitle(0).toString().endsWith("￥226"));
     }
 
     @Test
     public void shopGradeOfLastMonth() throws Exception {
-        int[] scores = {700, 760, 820};
+        // the groups score up to 400, 400 and 200; the shop's grade is their sum (of 1000)
+        int[] scores = {300, 320, 150};
         for (int group = 1; group <= 3; group++) {
             JsonObject row = new JsonObject();
             row.addProperty("shopID", shopID());
@@ -90,7 +98,7 @@ public class ShopReportTest extends ShopTestBase {
         openApp(ShopManageFragment.SHOP_GRADE);
         Activity grade = report(R.drawable.shop_manage_grade);
         String[] tiers = grade.getResources().getStringArray(R.array.grade_score);
-        await("the tier of 760", () -> tiers[3].equals(text(grade, R.id.tv_score)));
+        await("the tier of 770", () -> tiers[3].equals(text(grade, R.id.tv_score)));
 
         // J23: the first group's dimensions (average 130: two stars)
         for (int value : new int[]{120, 140}) {

@@ -71,6 +71,8 @@ public class ShopStaffTest extends ShopTestBase {
         back(manage, addStarted, add);
         assertEquals(2, staff.get("manageRoleID").getAsInt());
         await("owner and manager", () -> rows(manage).getChildCount() > 2);
+        // rows show the staff's nickname
+        assertTrue(withText(rows(manage), "小美") != null);
 
         // swipe "delete": the owner's row asks nothing, the manager's after a confirm
         com.jalsario.refactoring.presentation.shop.ShopEmployeeManageFragment list = fragment(manage,
@@ -170,6 +172,10 @@ public class ShopStaffTest extends ShopTestBase {
         waitForToast(templates.getString(R.string.add_success));
         await("the imported template", () -> list.getChildCount() == 2);
         assertEquals(2, server().table("tempItems").size());
+        // both templates are dated the day they were made
+        String today = com.jalsario.refactoring.utils.DateUtils.getToday();
+        assertEquals(today, text(list.getChildAt(0), R.id.tv_date));
+        assertEquals(today, text(list.getChildAt(1), R.id.tv_date));
     }
 
     @Test

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Shop area J1 switch shop, J2 open/close, J4 settings, J7 switches, J8 edit and create a shop. */
+/** Shop area J1 switch shop, J2 close/open, J4 settings, J7 switches, J8 edit and create a shop. */
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public class ShopTest extends ShopTestBase {
 
@@ -51,27 +51,25 @@ public class ShopTest extends ShopTestBase {
 
 
 
+
     @Test
-    public void closedOrExpiredShopIsNotOpened() throws Exception {
-        seededShop().addProperty("valid", false);
+    public void closeAndReopenAShop() throws Exception {
         Activity main = follow(loginAsOwner());
         ShopListFragment shops = fragment(main, ShopListFragment.class);
         await("the shop", () -> list(shops).getChildCount() == 1);
+        // an open shop's swipe menu offers "close"; closing reloads the list
+        assertTrue(withText(list(shops).getChildAt(0), main.getString(R.string.close_shop)) != null);
+        shops.onItemClick(bridge(list(shops).getChildAt(0), 0));
+        waitForToast(main.getString(R.string.employee_action_success));
+        await("the closed shop", () -> withText(list(shops).getChildAt(0), main.getString(R.string.open_shop)) != null);
         tapRow(list(shops), 0);
         assertEquals("该门店已禁用，左滑以启用", ShadowToast.getTextOfLatestToast());
-        // the swipe menu of a closed shop offers "open"; it opens the shop and reloads the list
-        android.view.View row = list(shops).getChildAt(0);
-        assertTrue(withText(row, main.getString(R.string.open_shop)) != null);
-        shops.onItemClick(bridge(row, 0));
-        waitForToast(main.getString(R.string.employee_action_success));
-        assertTrue(seededShop().get("valid").getAsBoolean());
-        await("the reloaded list", () -> withText(list(shops).getChildAt(0), main.getString(R.string.close_shop)) != null);
+        // "open" opens it again
+        shops.onItemClick(bridge(list(shops).getChildAt(0), 0));
+        await("the reopened shop", () -> withText(list(shops).getChildAt(0), main.getString(R.string.close_shop)) != null);
         tapRow(list(shops), 0);
         fragment(main, WorkFragment.class);
-
     }
-
-
 
     @Test
     public void settingsShowShopAndCounts() throws Exception {

@@ -137,8 +137,8 @@ final class ShopApi {
 
     private static void registerOrgan(StubServer s) {
         named(s, "Dept", "depts", "deptID", "deptName", "部门");
-        named(s, "Job", "jobs", "jobID", "jobName", "岗位");
-        named(s, "Post", "posts", "postID", "postName", "职位");
+        named(s, "Job", "jobs", "jobID", "jobName", "职位");
+        named(s, "Post", "posts", "postID", "postName", "岗位");
         s.register("getOrganList", true, r -> {
             int shopID = shopID(s, r);
             JsonArray depts = new JsonArray();
@@ -169,6 +169,7 @@ final class ShopApi {
                         || str(e, "trueName").contains(keyword) || str(e, "mobile").contains(keyword))) {
                     JsonObject copy = e.deepCopy();
                     copy.addProperty("manageRole", role == 1 ? "店主" : role == 2 ? "店长" : role == 3 ? "操作员" : "");
+                    copy.add("nickName", StubServer.find(s.users, "id", e.get("uid").getAsInt()).get("nick"));
                     list.add(copy);
                 }
             }
@@ -278,19 +279,21 @@ final class ShopApi {
 
     private static void registerReports(StubServer s) {
         // sums of the current shop's sold lines ("saleLines": consumeType 0 service item, 1 goods, 2 card;
-        // categoryName, itemName, amount, count, billDate) in the date range or period (1 today, 2 month, 3 year)
+        // categoryName, itemName, amount, count, billDate) in the date range or period (1 yesterday, 2 today, 3 month, 4 year)
         s.register("getShopSaleReport", true, r -> {
             int shopID = shopID(s, r);
             String start = r.str("startDate");
             String end = r.str("endDate");
             int period = r.integer("timeQueryType", 0);
-            String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(new java.util.Date());
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
+            String today = day.format(new java.util.Date());
+            String yesterday = day.format(new java.util.Date(System.currentTimeMillis() - 86400000L));
             float[] types = new float[3];
             Map<String, Map<String, Float>> categories = new LinkedHashMap<>();
             for (JsonObject line : rows(s, "saleLines", shopID)) {
                 String date = line.get("billDate").getAsString().substring(0, 10);
-                boolean in = period == 1 ? date.equals(today) : period == 2 ? date.startsWith(today.substring(0, 7))
-                        : period == 3 ? date.startsWith(today.substring(0, 4))
+                boolean in = period == 1 ? date.equals(yesterday) : period == 2 ? date.equals(today)
+                        : period == 3 ? date.startsWith(today.substring(0, 7)) : period == 4 ? date.startsWith(today.substring(0, 4))
                         : (start == null || date.compareTo(start.substring(0, 10)) >= 0) && (end == null || date.compareTo(end.substring(0, 10)) <= 0);
                 if (!in) {
                     continue;
@@ -342,7 +345,7 @@ final class ShopApi {
             JsonArray half = new JsonArray();
             int last = 0;
             for (Map.Entry<Long, int[]> month : months.entrySet()) {
-                int total = (month.getValue()[0] + month.getValue()[1] + month.getValue()[2]) / 3;
+                int total = month.getValue()[0] + month.getValue()[1] + month.getValue()[2];
                 if (groups.size() == 0) {
                     last = total;
                     for (int score : month.getValue()) {
@@ -563,7 +566,7 @@ final class ShopApi {
                 sum += row.get("score").getAsInt();
             }
         }
-        return sum / 3;
+        return sum;
     }
 
     private static void registerManagers(StubServer s) {
@@ -691,6 +694,7 @@ final class ShopApi {
                         JsonObject row = item.deepCopy();
                         row.addProperty("templateID", s.nextId());
                         row.addProperty("isTemPlate", true);
+                        row.addProperty("createTime", System.currentTimeMillis());
                         row.addProperty("shopID", shopID);
                         s.table("tempItems").add(row);
                     }
@@ -708,7 +712,12 @@ final class ShopApi {
             }
             return list;
         });
-        s.register("getGoodsModel", true, r -> own(s, "goods", shopID(s, r), "goodsID", r.integer("goodsID", 0), "商品"));
+        s.register("getGoodsModel", true, r -> {
+            JsonObject goods = own(s, "goods", shopID(s, r), "goodsID", r.integer("goodsID", 0), "商品").deepCopy();
+            JsonObject group = StubServer.find(rows(s, "goodsCategories", shopID(s, r)), "goodsCategoryID", goods.get("goodsCategoryID").getAsInt());
+            goods.addProperty("goodsCategoryName", group == null ? "" : group.get("goodsCategoryName").getAsString());
+            return goods;
+        });
         s.register("addGoods", true, r -> {
             JsonObject row = new JsonObject();
             row.addProperty("goodsID", s.nextId());

@@ -113,6 +113,7 @@ public class StubServer {
         shop.addProperty("tenantID", nextId());
         shop.addProperty("shopName", "美丽小店");
         shop.addProperty("valid", true);
+        shop.addProperty("enable", true);
         shop.addProperty("daysToExpire", 365);
         shop.addProperty("ownerID", owner.get("id").getAsInt());
         shops.add(shop);
