@@ -218,7 +218,7 @@ final class EmployeeApi {
             float paid = 0;
             float waiting = 0;
             for (JsonObject w : s.table("withdraws")) {
-                if (w.get("employeeID").equals(me(s, r).get("employeeID"))) {
+                if (me(s, r).get("employeeID").equals(w.get("employeeID"))) {
                     mine.add(w);
                     int status = w.get("status").getAsInt();
                     paid += status == 2 ? w.get("amount").getAsFloat() : 0;
@@ -227,9 +227,7 @@ final class EmployeeApi {
             }
             mine.sort(Comparator.comparingLong((JsonObject w) -> w.get("gmtCreate").getAsLong()).reversed());
             JsonObject result = new JsonObject();
-            // what may still be withdrawn: all my commission less what is paid or waiting
-            float earned = sum(lines(s, new StubServer.Request(new JsonObject(), r.user, r.token, r.shopHeader), me(s, r)), "commission");
-            result.addProperty("sumWithdrawAmount", String.valueOf(earned - paid - waiting));
+            result.addProperty("sumWithdrawAmount", String.valueOf(withdrawable(s, r)));
             result.addProperty("hasTransferAmount", paid);
             result.addProperty("waitTransferAmount", waiting);
             result.add("list", StubServer.array(HomeApi.page(mine, r.integer("page", 0), r.integer("pageSize", 10))));
@@ -359,6 +357,15 @@ final class EmployeeApi {
 
     private static JsonObject me(StubServer s, StubServer.Request r) {
         return HomeApi.employee(s, r.user, shopID(s, r));
+    }
+
+    /** What the current employee may still withdraw: all its commission less its withdrawals waiting (1) or paid (2). */
+    static float withdrawable(StubServer s, StubServer.Request r) {
+        float left = sum(lines(s, new StubServer.Request(new JsonObject(), r.user, r.token, r.shopHeader), me(s, r)), "commission");
+        for (JsonObject w : s.table("withdraws")) {
+            left -= me(s, r).get("employeeID").equals(w.get("employeeID")) && w.get("status").getAsInt() != 3 ? w.get("amount").getAsFloat() : 0;
+        }
+        return left;
     }
 
     private static JsonObject target(StubServer s, StubServer.Request r) {

@@ -95,7 +95,7 @@ final class HomeApi {
             result.addProperty("hasNewAppoint", any(s.table("appoints"), shop, null, 0));
             return result;
         });
-        // 1 never opened (may try), 0 in trial, 3 opened, 2 trial over, 4 opening expired
+        // 1 never opened (may try), 3 in trial, 0 opened, 4 trial over, 2 opening expired
         s.register("checkOpen", true, r -> {
             int shopID = currentShop(s, r).get("shopID").getAsInt();
             JsonObject result = new JsonObject();

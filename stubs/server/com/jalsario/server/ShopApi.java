@@ -216,19 +216,17 @@ final class ShopApi {
 
     private static void registerMoney(StubServer s) {
         s.register("getWithdrawInfo", true, r -> StubServer.array(rows(s, "accounts", shopID(s, r))));
-        s.register("addCollectionAccount", true, r -> {
-            JsonObject account = new JsonObject();
-            account.addProperty("id", s.nextId());
-            account.addProperty("shopID", shopID(s, r));
-            s.table("accounts").add(fillAccount(r, account));
-            return null;
-        });
+        s.register("addCollectionAccount", true, r -> addAccount(s, r));
         s.register("updateCollectionAccount", true, r -> {
+            // the settlement screen sends an empty account (id 0) while the shop has none: that is its first account
+            if (r.integer("collectionAccountID", 0) == 0 && rows(s, "accounts", shopID(s, r)).isEmpty()) {
+                return addAccount(s, r);
+            }
             fillAccount(r, own(s, "accounts", shopID(s, r), "id", r.integer("collectionAccountID", 0), "账户"));
             return null;
         });
-        s.register("addWithdrawRecord", true, r -> withdraw(s, r));
-        s.register("addEmployeeWithdraw", true, r -> withdraw(s, r));
+        s.register("addWithdrawRecord", true, r -> withdraw(s, r, null));
+        s.register("addEmployeeWithdraw", true, r -> withdraw(s, r, HomeApi.employee(s, r.user, shopID(s, r))));
         // settled online bills of the shop, newest first, with the balance left after withdrawals
         s.register("getShopOnline", true, r -> {
             int shopID = shopID(s, r);
@@ -241,11 +239,23 @@ final class ShopApi {
         });
     }
 
-    private static Object withdraw(StubServer s, StubServer.Request r) {
+    private static Object addAccount(StubServer s, StubServer.Request r) {
+        JsonObject account = new JsonObject();
+        account.addProperty("id", s.nextId());
+        account.addProperty("shopID", shopID(s, r));
+        s.table("accounts").add(fillAccount(r, account));
+        return null;
+    }
+
+    /**
+     * One table ("withdraws") for the shop's withdrawals and its staff's (with employeeID), each checked
+     * against its own balance; status 1 审核中, 2 已到账, 3 已驳回, as the withdrawal lists read it.
+     */
+    private static Object withdraw(StubServer s, StubServer.Request r, JsonObject employee) {
         int shopID = shopID(s, r);
-        own(s, "accounts", shopID, "id", r.integer("accountId", 0), "账户");
+        JsonObject account = own(s, "accounts", shopID, "id", r.integer("accountId", 0), "账户");
         float amount = Float.parseFloat(r.str("amount"));
-        if (amount > balance(s, shopID) + 0.001f) {
+        if (amount > (employee == null ? balance(s, shopID) : EmployeeApi.withdrawable(s, r)) + 0.001f) {
             throw new StubServer.Failure(1, "可提现余额不足");
         }
         JsonObject row = new JsonObject();
@@ -253,17 +263,25 @@ final class ShopApi {
         row.addProperty("shopID", shopID);
         row.addProperty("accountId", r.integer("accountId", 0));
         row.addProperty("amount", amount);
+        row.addProperty("status", 1);
+        row.addProperty("gmtCreate", System.currentTimeMillis());
+        row.add("accountName", account.get("accountName"));
+        row.add("accountNumber", account.get("accountNumber"));
+        if (employee != null) {
+            row.add("employeeID", employee.get("employeeID"));
+        }
         s.table("withdraws").add(row);
         return null;
     }
 
-    private static float balance(StubServer s, int shopID) {
+    /** The shop's online income (settled bills less fees) less its withdrawals that are not refused. */
+    static float balance(StubServer s, int shopID) {
         float total = 0;
         for (JsonObject bill : rows(s, "onlineBills", shopID)) {
             total += bill.get("amount").getAsFloat() - (bill.has("transactionFee") ? bill.get("transactionFee").getAsFloat() : 0);
         }
         for (JsonObject w : rows(s, "withdraws", shopID)) {
-            total -= w.get("amount").getAsFloat();
+            total -= !w.has("employeeID") && w.get("status").getAsInt() != 3 ? w.get("amount").getAsFloat() : 0;
         }
         return total;
     }

@@ -44,6 +44,19 @@ final class SmsItemAppBonusApi {
             {"20171212202415001", "项目视频", "为项目上传展示视频", "58000"},
             {"20170921100700001", "优惠券", "发放与核销优惠券", "48000"},
             {"20171101202346001", "顾客管理", "顾客档案与标签", "68000"},
+            // the other apps the app's tiles and menus check, named as those tiles and screens name them
+            {"20170707164500001", "预约", "预约任务", "38000"},
+            {"20170711154000001", "服务单", "服务单与开单", "38000"},
+            {"20170711154100001", "营业报表", "门店每日营业数据", "38000"},
+            {"20171019210100001", "业绩", "我的业绩与提成", "38000"},
+            {"20171019210300001", "员工业绩", "员工业绩与提成排行", "38000"},
+            {"20171116210500001", "员工管理", "员工管理与组织架构", "38000"},
+            {"20171213154017001", "商品管理", "商品与商品分组", "38000"},
+            {"20180126145222676", "销售报表", "项目、商品与卡项的销售", "38000"},
+            {"20180126145842578", "顾客报表", "顾客的性别、来源与消费", "38000"},
+            {"20180425160332224", "门店评分", "门店的评分与分级", "38000"},
+            {"20180518172910484", "进销存", "商品的进货、出库与库存", "38000"},
+            {"20180530113645483", "会籍报表", "会员卡、套餐与优惠券的统计", "38000"},
     };
     private static final String[][] PACKAGES = {
             // packageId, packageName, subTitle, price, apps
@@ -150,8 +163,8 @@ final class SmsItemAppBonusApi {
             task.addProperty("sendNum", recipients);
             task.addProperty("successNum", recipients);
             task.addProperty("failNum", 0);
-            task.addProperty("couponCateName", cardName(s, r, r.integer("couponCateID", 0)));
-            task.addProperty("countCardCateName", cardName(s, r, r.integer("countCardCateID", 0)));
+            task.addProperty("couponCateName", cardName(s, r, "coupons", "categoryID", r.integer("couponCateID", 0), "categoryName"));
+            task.addProperty("countCardCateName", cardName(s, r, "cardTypes", "cardCategoryID", r.integer("countCardCateID", 0), "cardCategoryName"));
             s.table("smsTasks").add(task);
             return null;
         });
@@ -208,13 +221,29 @@ final class SmsItemAppBonusApi {
             }
             return list;
         });
-        // type 2: the shop's meal (count) cards; 9: its coupons, as stored by the card/coupon jobs
+        // type 2: the shop's meal cards (card types of cardType 2); 9: its coupons, as stored by the card/coupon jobs
         s.register("getSmsCardCategoryList", true, r -> {
             JsonArray list = new JsonArray();
-            for (JsonObject card : ofShop(s, r, "cardCategories")) {
-                if (card.has("type") && card.get("type").getAsInt() == r.integer("type", 0)) {
-                    list.add(card);
+            for (JsonObject card : ofShop(s, r, "cardTypes")) {
+                if (r.integer("type", 0) == 2 && card.get("cardType").getAsInt() == 2) {
+                    JsonObject o = card.deepCopy();
+                    o.add("items", card.has("treatmentItemDOList") ? card.get("treatmentItemDOList") : new JsonArray());
+                    list.add(o);
                 }
+            }
+            for (JsonObject coupon : r.integer("type", 0) == 9 ? ofShop(s, r, "coupons") : new ArrayList<JsonObject>()) {
+                JsonObject o = new JsonObject();
+                o.add("cardCategoryID", coupon.get("categoryID"));
+                o.add("cardCategoryName", coupon.get("categoryName"));
+                o.add("isFixedAmount", coupon.get("fixedAmount"));
+                for (String key : new String[]{"price", "minAmount", "maxAmount", "validityPeriodDay"}) {
+                    o.add(key, coupon.get(key));
+                }
+                o.add("expireDate", coupon.get("useEndDate"));
+                o.add("thresholdPrice", coupon.get("useSill"));
+                o.addProperty("lastQuantity", coupon.get("quantity").getAsInt() - coupon.get("couponCount").getAsInt());
+                o.add("shopName", HomeApi.currentShop(s, r).get("shopName"));
+                list.add(o);
             }
             JsonObject result = new JsonObject();
             result.add("list", list);
@@ -293,9 +322,9 @@ final class SmsItemAppBonusApi {
         return f;
     }
 
-    private static String cardName(StubServer s, StubServer.Request r, int id) {
-        JsonObject card = id == 0 ? null : StubServer.find(ofShop(s, r, "cardCategories"), "cardCategoryID", id);
-        return card == null ? null : card.get("cardCategoryName").getAsString();
+    private static String cardName(StubServer s, StubServer.Request r, String table, String idKey, int id, String nameKey) {
+        JsonObject card = id == 0 ? null : StubServer.find(ofShop(s, r, table), idKey, id);
+        return card == null ? null : card.get(nameKey).getAsString();
     }
 
     private static long parseTime(String text) {
@@ -620,12 +649,13 @@ final class SmsItemAppBonusApi {
             result.addProperty("openedCount", opened);
             return result;
         });
-        // the apps this shop has tried or opened (expired ones too, for renewal)
+        // the apps this shop has tried or opened (expired ones too, for renewal); this list reads the price in yuan
         s.register("getAppOpenedList", true, r -> {
             JsonArray list = new JsonArray();
             for (String[] app : APPS) {
                 JsonObject o = app(s, r, app);
                 if (o.get("appStatus").getAsInt() != 1) {
+                    o.addProperty("price", Float.parseFloat(app[3]) / 100);
                     list.add(o);
                 }
             }
@@ -641,7 +671,7 @@ final class SmsItemAppBonusApi {
             JsonObject row = new JsonObject();
             row.addProperty("shopID", shopID(s, r));
             row.addProperty("appID", appID);
-            row.addProperty("appStatus", 0);
+            row.addProperty("appStatus", 3);
             row.addProperty("beginTime", System.currentTimeMillis());
             row.addProperty("endTime", System.currentTimeMillis() + TRIAL_DAYS * DAY);
             s.table("shopApps").add(row);
@@ -778,7 +808,7 @@ final class SmsItemAppBonusApi {
         return o;
     }
 
-    /** checkOpen's rule: 1 never opened, 0 trial, 3 opened, 2 trial over, 4 opening expired. */
+    /** checkOpen's rule: 1 never opened, 3 trial, 0 opened, 4 trial over, 2 opening expired. */
     private static int status(StubServer s, int shopID, String appID) {
         int status = 1;
         for (JsonObject row : s.table("shopApps")) {
@@ -839,6 +869,11 @@ final class SmsItemAppBonusApi {
                 o.add("shopName", shop.get("shopName"));
                 o.add("imageUrl", shop.get("logo"));
                 o.add("gmtCreate", shop.get("gmtCreate"));
+                float amount = 0;
+                for (JsonObject reward : ofTenant(s, r, "bonusRewards")) {
+                    amount += shop.get("shopName").equals(reward.get("shopName")) ? reward.get("amount").getAsFloat() : 0;
+                }
+                o.addProperty("amount", amount);
                 shops.add(o);
             }
             JsonObject result = new JsonObject();
@@ -885,23 +920,24 @@ final class SmsItemAppBonusApi {
             s.table("boundAccounts").add(account);
             return null;
         });
-        // the tenant's withdrawals, newest first; sumWithdrawAmount is what may still be withdrawn:
-        // settled rewards (status 1) less withdrawals pending (0) or transferred (1)
+        // the shop's withdrawals (ShopApi's "withdraws" without employeeID), newest first; sumWithdrawAmount is
+        // the balance they are checked against (ShopApi.balance); status 1 waiting, 2 transferred, 3 refused
         s.register("getWithdraw", true, r -> {
-            List<JsonObject> list = ofTenant(s, r, "withdrawals");
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject w : ofShop(s, r, "withdraws")) {
+                if (!w.has("employeeID")) {
+                    list.add(w);
+                }
+            }
             list.sort(Comparator.comparingLong((JsonObject o) -> o.get("gmtCreate").getAsLong()).reversed());
             float done = 0;
             float waiting = 0;
             for (JsonObject w : list) {
-                done += w.get("status").getAsInt() == 1 ? w.get("amount").getAsFloat() : 0;
-                waiting += w.get("status").getAsInt() == 0 ? w.get("amount").getAsFloat() : 0;
-            }
-            float settled = 0;
-            for (JsonObject reward : ofTenant(s, r, "bonusRewards")) {
-                settled += reward.get("status").getAsInt() == 1 ? reward.get("amount").getAsFloat() : 0;
+                done += w.get("status").getAsInt() == 2 ? w.get("amount").getAsFloat() : 0;
+                waiting += w.get("status").getAsInt() == 1 ? w.get("amount").getAsFloat() : 0;
             }
             JsonObject result = new JsonObject();
-            result.addProperty("sumWithdrawAmount", String.format("%.2f", settled - done - waiting));
+            result.addProperty("sumWithdrawAmount", String.format("%.2f", ShopApi.balance(s, shopID(s, r))));
             result.addProperty("hasTransferAmount", done);
             result.addProperty("waitTransferAmount", waiting);
             result.add("list", StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 10))));
