@@ -1,26 +1,35 @@
 package com.jalsario;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
+import com.jalsario.refactoring.data.repository.shop.ShopManageMenuModel;
+import com.jalsario.refactoring.presentation.home.WorkFragment;
+import com.jalsario.refactoring.presentation.shop.ShopManageActivity;
 import com.jalsario.refactoring.presentation.shop.app.*;
+import com.jalsario.refactoring.utils.DateUtils;
 import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A1-A7: the app center, packages, opened apps, records, detail and trial, ordering, scene codes. */
+/** A1-A7: the app center, packages, opened apps, records, detail and trial, ordering, scene codes; an app tried from its tile. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public class AppCenterTest extends SmsItemAppBonusSteps {
 
     private static final String ITEM_APP = "20170921100400001";
+    private static final int TRIAL_HOURS = 15 * 24;
 
     private static void tap(android.support.v4.app.Fragment fragment, int id) {
         fragment.getView().findViewById(id).performClick();
@@ -40,26 +49,87 @@ public class AppCenterTest extends SmsItemAppBonusSteps {
         return launch(ShopAppActivity.class);
     }
 
+    /** Taps the tile with the icon in a menu grid. */
+    private void tapTile(android.support.v7.widget.RecyclerView grid, int icon) throws Exception {
+        waitUntil("the menu", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return grid.getChildCount() > 0;
+        });
+        java.util.List<?> menu = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        for (int i = 0; i < menu.size(); i++) {
+            if (((ShopManageMenuModel) menu.get(i)).getResId() == icon) {
+                tapRow(grid, i);
+                return;
+            }
+        }
+        throw new AssertionError("no tile");
+    }
+
+    /** Home's 更多 tile: the shop-management menu. */
+    private Activity openMoreMenu() throws Exception {
+        WorkFragment work = fragment(openOwnerShop(), WorkFragment.class);
+        tapTile(list(work), R.drawable.work_more);
+        return open(ShopManageActivity.class);
+    }
+
+    /** Presses the positive button of the dialog the app shows last. */
+    private void confirmDialog(String button) throws Exception {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(button, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Issue 13 item 1: 更多 → 员工管理 offers a trial; 免费试用 on the app's detail opens it, and the staff screen lists the staff. */
     @Test
-    public void browseAppsThenTryOne() throws Exception {
-        Activity center = openAppCenter();
+    public void staffAppIsTriedFromTheMoreMenuThenOpens() throws Exception {
+        Activity manage = openMoreMenu();
+        android.support.v7.widget.RecyclerView grid = manage.findViewById(R.id.rv_shop_manage);
+        tapTile(grid, R.drawable.shop_manage_employee);
+        confirmDialog(ResourceUtils.getString(R.string.home_try_app));
+        Activity detail = open(AppDetailActivity.class);
+        AppDetailFragment fragment = fragment(detail, AppDetailFragment.class);
+        waitUntil("the app", () -> "员工管理".equals(text(fragment.getView(), R.id.tv_title)));
+        tap(fragment, R.id.tv_left);
+        waitForToast(ResourceUtils.getString(R.string.try_app_success));
+
+        nextTap();
+        tapTile(grid, R.drawable.shop_manage_employee);
+        Activity staff = open(com.jalsario.refactoring.presentation.employee.EmployeeManageActivity.class);
+        android.view.View tabs = fragment(staff, com.jalsario.refactoring.presentation.employee.EmployeeManageFragment.class).getView();
+        waitUntil("the staff count", () -> ResourceUtils.getString(R.string.employee_left_count, 1).equals(text(tabs, R.id.tv_left)));
+    }
+
+    /** Issue 13 item 12: a tried app reads as in trial until its expiry, and the opened list shows its price in yuan. */
+    @Test
+    public void triedAppReadsAsTrialWithItsExpiryAndPrice() throws Exception {
+        Activity manage = openMoreMenu();
+        click(manage, R.id.layout_shop_app);
+        Activity center = open(ShopAppActivity.class);
         ShopAppFragment apps = fragment(center, ShopAppFragment.class);
-        waitForRows(apps, 5);
+        waitForRows(apps, 17);
         assertEquals(ResourceUtils.getString(R.string.shop_app_count_hint, 0), text(apps.getView(), R.id.tv_count));
         tapRow(list(apps), 1);
         Activity detail = open(AppDetailActivity.class);
         AppDetailFragment fragment = fragment(detail, AppDetailFragment.class);
         waitUntil("the app", () -> "项目管理".equals(text(fragment.getView(), R.id.tv_title)));
-        assertEquals(ResourceUtils.getString(R.string.shop_app_status1), text(fragment.getView(), R.id.tv_order));
         assertEquals(1, appStatus(ITEM_APP));
         tap(fragment, R.id.tv_left);
         waitForToast(ResourceUtils.getString(R.string.try_app_success));
-        assertEquals(0, appStatus(ITEM_APP));
-        waitUntil("the trial status", () -> ResourceUtils.getString(R.string.shop_app_status0).equals(text(fragment.getView(), R.id.tv_order)));
+        waitUntil("the trial status", () -> ResourceUtils.getString(R.string.shop_app_status3).equals(text(fragment.getView(), R.id.tv_order)));
+        long end = server().table("shopApps").get(0).get("endTime").getAsLong();
+        assertEquals(ResourceUtils.getString(R.string.tv_app_order_date_3, DateUtils.getYMDHMSColon(end)), text(fragment.getView(), R.id.tv_content));
         waitUntil("the list to count it", () -> ResourceUtils.getString(R.string.shop_app_count_hint, 1).equals(text(apps.getView(), R.id.tv_count)));
-
         tap(fragment, R.id.tv_left);
         waitForToast("该应用已试用或已开通");
+
+        ((android.support.v4.view.ViewPager) center.findViewById(R.id.tab_pager)).setCurrentItem(2);
+        OpenedAppListFragment opened = fragment(center, OpenedAppListFragment.class);
+        waitForRows(opened, 1);
+        android.view.View row = list(opened).getChildAt(0);
+        assertEquals("￥380.0", text(row, R.id.tv_order_price));
+        assertEquals((TRIAL_HOURS) + "/" + TRIAL_HOURS + "小时", text(row, R.id.tv_progress));
     }
 
     @Test
