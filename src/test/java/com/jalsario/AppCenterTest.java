@@ -1,23 +1,17 @@
 package com.jalsario;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.jalsario.refactoring.data.local.AccountSharedPreference;
 import com.jalsario.refactoring.data.local.SharedPreferenceKey;
-import com.jalsario.refactoring.data.repository.shop.ShopManageMenuModel;
-import com.jalsario.refactoring.presentation.home.WorkFragment;
-import com.jalsario.refactoring.presentation.shop.ShopManageActivity;
 import com.jalsario.refactoring.presentation.shop.app.*;
 import com.jalsario.refactoring.utils.DateUtils;
 import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,54 +43,12 @@ public class AppCenterTest extends SmsItemAppBonusSteps {
         return launch(ShopAppActivity.class);
     }
 
-    /** Taps the tile with the icon in a menu grid. */
-    private void tapTile(android.support.v7.widget.RecyclerView grid, int icon) throws Exception {
-        waitUntil("the menu", () -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            return grid.getChildCount() > 0;
-        });
-        java.util.List<?> menu = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
-        for (int i = 0; i < menu.size(); i++) {
-            if (((ShopManageMenuModel) menu.get(i)).getResId() == icon) {
-                tapRow(grid, i);
-                return;
-            }
-        }
-        throw new AssertionError("no tile");
-    }
-
-    /** Home's 更多 tile: the shop-management menu. */
-    private Activity openMoreMenu() throws Exception {
-        WorkFragment work = fragment(openOwnerShop(), WorkFragment.class);
-        tapTile(list(work), R.drawable.work_more);
-        return open(ShopManageActivity.class);
-    }
-
-    /** Presses the positive button of the dialog the app shows last. */
-    private void confirmDialog(String button) throws Exception {
-        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals(button, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     /** Issue 13 item 1: 更多 → 员工管理 offers a trial; 免费试用 on the app's detail opens it, and the staff screen lists the staff. */
     @Test
     public void staffAppIsTriedFromTheMoreMenuThenOpens() throws Exception {
         Activity manage = openMoreMenu();
-        android.support.v7.widget.RecyclerView grid = manage.findViewById(R.id.rv_shop_manage);
-        tapTile(grid, R.drawable.shop_manage_employee);
-        confirmDialog(ResourceUtils.getString(R.string.home_try_app));
-        Activity detail = open(AppDetailActivity.class);
-        AppDetailFragment fragment = fragment(detail, AppDetailFragment.class);
-        waitUntil("the app", () -> "员工管理".equals(text(fragment.getView(), R.id.tv_title)));
-        tap(fragment, R.id.tv_left);
-        waitForToast(ResourceUtils.getString(R.string.try_app_success));
-
-        nextTap();
-        tapTile(grid, R.drawable.shop_manage_employee);
-        Activity staff = open(com.jalsario.refactoring.presentation.employee.EmployeeManageActivity.class);
+        Activity staff = tryThenOpen(manage.findViewById(R.id.rv_shop_manage), R.drawable.shop_manage_employee, "员工管理",
+                com.jalsario.refactoring.presentation.employee.EmployeeManageActivity.class);
         android.view.View tabs = fragment(staff, com.jalsario.refactoring.presentation.employee.EmployeeManageFragment.class).getView();
         waitUntil("the staff count", () -> ResourceUtils.getString(R.string.employee_left_count, 1).equals(text(tabs, R.id.tv_left)));
     }

@@ -1,15 +1,24 @@
 package com.jalsario;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
+import com.jalsario.refactoring.data.repository.shop.ShopManageMenuModel;
+import com.jalsario.refactoring.presentation.home.WorkFragment;
 import com.jalsario.refactoring.presentation.shop.ShopListFragment;
+import com.jalsario.refactoring.presentation.shop.ShopManageActivity;
+import com.jalsario.refactoring.presentation.shop.app.AppDetailActivity;
+import com.jalsario.refactoring.presentation.shop.app.AppDetailFragment;
+import com.jalsario.refactoring.utils.ResourceUtils;
 import com.jalsario.refactoring.utils.MeiYiUtils;
 import com.jalsario.refactoring.utils.SingleClick;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,5 +79,54 @@ public abstract class SmsItemAppBonusSteps extends JobTestBase {
         waitUntil(rows + " rows (adapter " + (list(fragment).getAdapter() == null ? -1 : list(fragment).getAdapter().getItemCount())
                 + ", shown " + list(fragment).getChildCount() + ")", () -> list(fragment).getAdapter() != null && list(fragment).getAdapter().getItemCount() == rows
                 && (rows == 0 || list(fragment).getChildCount() > 0));
+    }
+
+    /** Taps the tile with the icon in a menu grid. */
+    void tapTile(RecyclerView grid, int icon) throws Exception {
+        waitUntil("the menu", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return grid.getChildCount() > 0;
+        });
+        java.util.List<?> menu = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        for (int i = 0; i < menu.size(); i++) {
+            if (((ShopManageMenuModel) menu.get(i)).getResId() == icon) {
+                tapRow(grid, i);
+                return;
+            }
+        }
+        throw new AssertionError("no tile");
+    }
+
+    /** Home's 更多 tile: the shop-management menu. */
+    Activity openMoreMenu() throws Exception {
+        WorkFragment work = fragment(openOwnerShop(), WorkFragment.class);
+        tapTile(list(work), R.drawable.work_more);
+        return open(ShopManageActivity.class);
+    }
+
+    /** Presses the positive button of the dialog the app shows last. */
+    void confirmDialog(String button) throws Exception {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(button, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /**
+     * Taps a tile whose app is not open: the trial dialog's 免费试用 opens the app's detail (named appName), whose
+     * 免费试用 starts the trial; the tile then opens the app's screen, which is returned.
+     */
+    Activity tryThenOpen(RecyclerView grid, int icon, String appName, Class<? extends Activity> screen) throws Exception {
+        tapTile(grid, icon);
+        confirmDialog(ResourceUtils.getString(R.string.home_try_app));
+        Activity detail = open(AppDetailActivity.class);
+        AppDetailFragment fragment = fragment(detail, AppDetailFragment.class);
+        waitUntil("the app " + appName, () -> appName.equals(((android.widget.TextView) fragment.getView().findViewById(R.id.tv_title)).getText().toString()));
+        fragment.getView().findViewById(R.id.tv_left).performClick();
+        waitForToast(ResourceUtils.getString(R.string.try_app_success));
+        nextTap();
+        tapTile(grid, icon);
+        return open(screen);
     }
 }

@@ -29,10 +29,19 @@ import com.jalsario.refactoring.data.repository.shop.sms.SmsModelResult;
 import com.jalsario.refactoring.data.repository.shop.sms.SmsStaticResult;
 import com.jalsario.refactoring.presentation.shop.sms.*;
 
+import com.jalsario.refactoring.data.repository.shop.ItemModel;
+import com.jalsario.refactoring.presentation.shop.card.CardListFragment;
+import com.jalsario.refactoring.presentation.shop.card.CardManageActivity;
+import com.jalsario.refactoring.presentation.shop.coupon.CouponSettingActivity;
+import com.jalsario.refactoring.presentation.shop.coupon.CouponSettingFragment;
+import com.jalsario.refactoring.utils.DateUtils;
+
 import org.junit.Test;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -41,6 +50,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** S1-S9: marketing SMS, templates, filters, cards, records, statistics, settings, packages, tags. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public class SmsTest extends SmsItemAppBonusSteps {
 
     /** Opens the SMS screen (the shop-management "短信群发" tile) once the balance shows. */
@@ -195,24 +205,122 @@ public class SmsTest extends SmsItemAppBonusSteps {
         assertEquals(java.util.Collections.singletonList(77), chosen.getTagIDs());
     }
 
-    @Test
-    public void pickMealCardToAttach() throws Exception {
-        openOwnerShop();
-        for (int type : new int[]{2, 9}) {
-            JsonObject card = new JsonObject();
-            card.addProperty("shopID", server().shops.get(0).get("shopID").getAsInt());
-            card.addProperty("type", type);
-            card.addProperty("cardCategoryID", 500 + type);
-            card.addProperty("cardCategoryName", type == 2 ? "护理10次卡" : "满100减20");
-            server().table("cardCategories").add(card);
+    /** A date-time as the coupon form's pickers write it ("y-M-d H:m"). */
+    private static String pickedTime(long time) {
+        return new SimpleDateFormat("yyyy-M-d H:m", Locale.CHINA).format(time);
+    }
+
+    /** 套餐管理's form: a meal card of one item (as the item list hands it back) and one photo (as the gallery gives it). */
+    private void makeMealCard(Activity meals) throws Exception {
+        fragment(meals, CardListFragment.class);
+        click(meals, R.id.tv_right);
+        Activity add = follow(nextStarted());
+        type(add, R.id.et_name, "护理套餐");
+        type(add, R.id.et_price, "680");
+        type(add, R.id.et_cost_fee, "0");
+        click(add, R.id.tv_add);
+        Intent items = nextStarted();
+        ItemModel item = new Gson().fromJson("{\"itemID\":77,\"itemName\":\"面部护理\",\"categoryID\":5,\"salePrice\":98}", ItemModel.class);
+        shadowOf(add).receiveResult(items, 100, new Intent().putExtra("data", item));
+        idle();
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        enableClicks();
+        click(add, R.id.iv_add);
+        Intent gallery = nextStarted();
+        java.io.File photo = new java.io.File(app().getCacheDir(), "meal.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
-        Activity cards = launch(SmsCardActivity.class, new Intent(app(), SmsCardActivity.class).putExtra("type", 2).putExtra("id", 0));
-        SmsCardFragment fragment = fragment(cards, SmsCardFragment.class);
-        waitForRows(fragment, 1);
-        tapRow(list(fragment), 0);
-        assertEquals(400, shadowOf(cards).getResultCode());
-        SmsCardModelResult.CardModel card = shadowOf(cards).getResultIntent().getParcelableExtra("data");
-        assertEquals("护理10次卡", card.getCardCategoryName());
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        idle();
+        enableClicks();
+        click(add, R.id.tv_save);
+        waitUntil("the meal card to be saved", add::isFinishing);
+    }
+
+    /** 优惠券's form: 10 yuan off, 100 coupons, usable until useEnd, no threshold. */
+    private void makeCoupon(Activity coupons, long useEnd) throws Exception {
+        fragment(coupons, CouponSettingFragment.class);
+        coupons.findViewById(R.id.view_title).findViewById(R.id.tv_right).performClick();
+        Activity add = follow(nextStarted());
+        type(add, R.id.et_name, "满100减10");
+        click(add, R.id.layout_value);
+        Activity value = follow(nextStarted());
+        type(value, R.id.et_value, "10");
+        click(value, R.id.tv_right);
+        returnResult(add, value);
+        type(add, R.id.et_quantity, "100");
+        type(add, R.id.tv_beginTime, pickedTime(System.currentTimeMillis() - 86400000L));
+        type(add, R.id.tv_endTime, pickedTime(System.currentTimeMillis() + 30 * 86400000L));
+        type(add, R.id.tv_time_type, pickedTime(useEnd));
+        enableClicks();
+        click(add, R.id.layout_limit_type);
+        Activity limit = follow(nextStarted());
+        click(limit, R.id.tv_right);
+        returnResult(add, limit);
+        click(add, R.id.tv_save);
+        waitUntil("the coupon to be saved", add::isFinishing);
+    }
+
+    /** Issue 13 item 5: the 套餐 and 优惠券 pickers offer the meal card and coupon made in the shop's screens; the message carries both. */
+    @Test
+    public void mealCardAndCouponMadeInTheShopAreAttached() throws Exception {
+        Activity manage = openMoreMenu();
+        RecyclerView marketing = manage.findViewById(R.id.rv_shop_marketing);
+        makeMealCard(tryThenOpen(marketing, R.drawable.shop_manage_meal, "会员卡", CardManageActivity.class));
+        long useEnd = System.currentTimeMillis() + 60 * 86400000L;
+        makeCoupon(tryThenOpen(marketing, R.drawable.shop_manage_coupon, "优惠券", CouponSettingActivity.class), useEnd);
+
+        nextTap();
+        tapTile(marketing, R.drawable.shop_manage_sms);
+        Activity sms = open(SmsActivity.class);
+        SmsFragment form = fragment(sms, SmsFragment.class);
+        waitUntil("the SMS balance", () -> !text(form.getView(), R.id.tv_count).isEmpty());
+        click(sms, R.id.layout_meal);
+        Activity meals = open(SmsCardActivity.class);
+        SmsCardFragment mealList = fragment(meals, SmsCardFragment.class);
+        waitForRows(mealList, 1);
+        View meal = list(mealList).getChildAt(0);
+        assertEquals("护理套餐", text(meal, R.id.tv_name));
+        assertEquals("680.00", text(meal, R.id.tv_price));
+        RecyclerView mealItems = meal.findViewById(R.id.recyclerView);
+        waitUntil("the meal card's item", () -> mealItems.getChildCount() == 1);
+        assertEquals("面部护理", text(mealItems.getChildAt(0), R.id.tv_name));
+        assertEquals(ResourceUtils.getString(R.string.meal_card_time), text(mealItems.getChildAt(0), R.id.tv_count));
+        tapRow(list(mealList), 0);
+        returnResult(sms, meals);
+        assertEquals("护理套餐", text(sms, R.id.tv_meal));
+
+        nextTap();
+        click(sms, R.id.layout_coupon);
+        Activity coupons = open(SmsCardActivity.class);
+        SmsCardFragment couponList = fragment(coupons, SmsCardFragment.class);
+        waitForRows(couponList, 1);
+        View coupon = list(couponList).getChildAt(0);
+        assertEquals("满100减10", text(coupon, R.id.tv_name));
+        assertEquals(ResourceUtils.getString(R.string.sms_card_coupon_hint_1, DateUtils.getYMDHyphen(useEnd)), text(coupon, R.id.tv_date));
+        assertEquals(ResourceUtils.getString(R.string.sms_coupon_hint_5, 100) + " | " + ResourceUtils.getString(R.string.order_coupon_hint_2),
+                text(coupon, R.id.tv_count));
+        assertEquals("美丽小店", text(coupon, R.id.tv_shop_name));
+        tapRow(list(couponList), 0);
+        returnResult(sms, coupons);
+        assertEquals("满100减10" + ResourceUtils.getString(R.string.sms_coupon_hint_3, "10"), text(sms, R.id.tv_coupon));
+
+        chooseTemplate(sms);
+        List<TextView> inputs = tagInputs(sms);
+        inputs.get(1).setText("中秋");
+        inputs.get(2).setText("到店有礼");
+        pickCustomers(sms, "13900000001", "13900000002");
+        click(sms, R.id.sv);
+        submit(sms);
+        started(SmsResultActivity.class);
+        ((SmsActivity) sms).smsRecord();
+        Activity records = open(SmsRecordActivity.class);
+        SmsRecordListFragment sent = fragment(records, SmsRecordListFragment.class);
+        waitForRows(sent, 1);
+        assertEquals("赠送：满100减10x2  护理套餐x2", text(list(sent).getChildAt(0), R.id.tv_coupon_content));
     }
 
     @Test
