@@ -18,6 +18,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** B1-B6: the referral bonus, invited shops, reward details, settlements, payout account, withdrawals. */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 public class BonusTest extends SmsItemAppBonusSteps {
 
     private int tenant() {
@@ -70,7 +71,7 @@ public class BonusTest extends SmsItemAppBonusSteps {
         JsonObject invited = new JsonObject();
         invited.addProperty("shopID", server().nextId());
         invited.addProperty("tenantID", server().nextId());
-        invited.addProperty("shopName", "邻家小店");
+        invited.addProperty("shopName", "新店");
         invited.addProperty("inviterTenantID", tenant());
         invited.addProperty("gmtCreate", System.currentTimeMillis());
         server().shops.add(invited);
@@ -82,7 +83,8 @@ public class BonusTest extends SmsItemAppBonusSteps {
             Activity invite = open(InviteActivity.class);
             InviteFragment shops = fragment(invite, InviteFragment.class);
             waitForRows(shops, 1);
-            assertEquals("邻家小店", text(list(shops).getChildAt(0), R.id.tv_shop_name));
+            assertEquals("新店", text(list(shops).getChildAt(0), R.id.tv_shop_name));
+            assertEquals(ResourceUtils.getString(R.string.cleared_money_format1, 30f), text(list(shops).getChildAt(0), R.id.tv_money));
 
             click(bonus, R.id.layout_detail);
             Activity detail = open(InviteDetailActivity.class);
@@ -120,31 +122,65 @@ public class BonusTest extends SmsItemAppBonusSteps {
         Intent started = started(ClearedActivity.class);
         assertNotNull(started.getParcelableExtra("account"));
         ClearedFragment list = fragment(follow(started), ClearedFragment.class);
-        waitForRows(list, 1);
+        waitUntil("the settlement row", () -> list(list).getChildCount() == 1 && list(list).getChildAt(0).findViewById(R.id.tv_money) != null);
         assertEquals(ResourceUtils.getString(R.string.cleared_money_format, 20f), text(list(list).getChildAt(0), R.id.tv_money));
     }
 
+    /**
+     * Issue 13 item 11: with no account yet, the payout account set from the settlements screen is saved as the
+     * shop's first account; a withdrawal to it is refused above the online balance, then lists as 审核中 and lowers
+     * the balance that the online-income and withdrawal screens show.
+     */
     @Test
-    public void withdrawalRecordsAndAvailableAmount() throws Exception {
-        openOwnerShop();
-        reward(50, 1);
-        for (int status : new int[]{1, 0}) {
-            JsonObject w = new JsonObject();
-            w.addProperty("tenantID", tenant());
-            w.addProperty("amount", 10 + status);
-            w.addProperty("status", status);
-            w.addProperty("type", 3);
-            w.addProperty("accountName", "店主");
-            w.addProperty("accountNumber", "6222020000000001");
-            w.addProperty("gmtCreate", System.currentTimeMillis() + status);
-            server().table("withdrawals").add(w);
-        }
-        Activity withdraw = launch(WithdrawActivity.class);
-        WithdrawFragment fragment = fragment(withdraw, WithdrawFragment.class);
-        waitForRows(fragment, 2);
-        assertEquals("29.00", text(withdraw, R.id.tv_money));
+    public void payoutAccountFromSettlementsTakesAWithdrawalThatLowersTheBalance() throws Exception {
+        // the shop's online income (customers pay online, outside the app)
+        JsonObject bill = new JsonObject();
+        bill.addProperty("shopID", server().shops.get(0).get("shopID").getAsInt());
+        bill.addProperty("gmtCreated", System.currentTimeMillis());
+        bill.addProperty("amount", 100f);
+        bill.addProperty("transactionFee", 0.6f);
+        bill.addProperty("title", "在线买单");
+        server().table("onlineBills").add(bill);
+        Activity manage = openMoreMenu();
+        tapTile(manage.findViewById(R.id.recyclerView), R.drawable.shop_manage_bonus);
+        Activity bonus = open(BonusActivity.class);
+        BonusFragment overview = fragment(bonus, BonusFragment.class);
+        waitUntil("the totals", () -> !text(overview.getView(), R.id.tv_bound).isEmpty());
+        click(bonus, R.id.layout_cleared);
+        Activity cleared = open(ClearedActivity.class);
+        fragment(cleared, ClearedFragment.class);
+        click(cleared, R.id.tv_right);
+        Activity account = open(com.jalsario.refactoring.presentation.shop.AddAccountActivity.class);
+        type(account, R.id.et_name, "店主");
+        type(account, R.id.et_number, "6222020000001234");
+        waitUntil("the bank", () -> "中国工商银行".equals(text(account, R.id.tv_bank_name)));
+        type(account, R.id.et_bank_branch, "南京路支行");
+        click(account, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.save_success));
+        returnResult(cleared, account);
+
+        Activity online = launch(com.jalsario.refactoring.presentation.shop.ShopOnlineActivity.class);
+        waitUntil("the online balance", () -> "99.4".equals(text(online, R.id.tv_total)));
+        click(online, R.id.tv_withdraw);
+        Activity withdraw = open(WithdrawActivity.class);
+        WithdrawFragment records = fragment(withdraw, WithdrawFragment.class);
+        waitUntil("the balance", () -> "99.40".equals(text(withdraw, R.id.tv_money)));
         click(withdraw, R.id.tv_withdraw);
-        assertEquals("29.00", started(com.jalsario.refactoring.presentation.shop.WithdrawInfoActivity.class).getStringExtra("money"));
+        Activity info = open(com.jalsario.refactoring.presentation.shop.WithdrawInfoActivity.class);
+        waitUntil("the account", () -> "[中国工商]6222****1234".equals(text(info, R.id.tv_account)));
+        type(info, R.id.et_money, "120");
+        click(info, R.id.btn_save);
+        waitForToast("可提现余额不足");
+        type(info, R.id.et_money, "50");
+        click(info, R.id.btn_save);
+        waitForToast(ResourceUtils.getString(R.string.add_withdraw_success));
+        returnResult(withdraw, info);
+        waitUntil("the lowered balance", () -> "49.40".equals(text(withdraw, R.id.tv_money)));
+        waitForRows(records, 1);
+        android.view.View row = list(records).getChildAt(0);
+        assertEquals(ResourceUtils.getString(R.string.withdraw_status1), text(row, R.id.tv_status));
+        assertEquals("- 50.00", text(row, R.id.tv_money));
+        assertEquals("6222****1234", text(row, R.id.tv_name));
     }
 
     /** An employee who is not the shop's owner: getBonus answers 111, shown as a message, and the screen closes. */
