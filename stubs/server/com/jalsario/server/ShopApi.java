@@ -267,6 +267,8 @@ final class ShopApi {
         row.addProperty("gmtCreate", System.currentTimeMillis());
         row.add("accountName", account.get("accountName"));
         row.add("accountNumber", account.get("accountNumber"));
+        row.add("bank", account.get("bank"));
+        row.add("shopName", currentShop(s, r).get("shopName"));
         if (employee != null) {
             row.add("employeeID", employee.get("employeeID"));
         }
