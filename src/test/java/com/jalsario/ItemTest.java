@@ -226,6 +226,7 @@ public class ItemTest extends SmsItemAppBonusSteps {
     public void createAndRenameGroupThenSeeItsItems() throws Exception {
         Activity items = openItems();
         fragment(items, ItemListFragment.class);
+        waitUntil("the empty list", () -> items.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
         click(items, R.id.tv_right);
         Activity groups = open(GroupListActivity.class);
         GroupListFragment list = fragment(groups, GroupListFragment.class);

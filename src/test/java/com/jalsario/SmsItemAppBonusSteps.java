@@ -78,7 +78,8 @@ public abstract class SmsItemAppBonusSteps extends JobTestBase {
     void waitForRows(Fragment fragment, int rows) throws Exception {
         waitUntil(rows + " rows (adapter " + (list(fragment).getAdapter() == null ? -1 : list(fragment).getAdapter().getItemCount())
                 + ", shown " + list(fragment).getChildCount() + ")", () -> list(fragment).getAdapter() != null && list(fragment).getAdapter().getItemCount() == rows
-                && (rows == 0 || list(fragment).getChildCount() > 0));
+                && (rows == 0 || list(fragment).getChildCount() > 0
+                && list(fragment).getChildViewHolder(list(fragment).getChildAt(0)).getItemViewType() == list(fragment).getAdapter().getItemViewType(0)));
     }
 
     /** Taps the tile with the icon in a menu grid. */
