@@ -105,9 +105,12 @@ public class CardOrderTest extends JobTestBase {
         return c;
     }
 
+    /** A customer as addCustomer stores one: id and memberShopID of the shop's record, uid of the user. */
     private JsonObject customer(String name, String mobile) {
         JsonObject c = new JsonObject();
         c.addProperty("id", server().nextId());
+        c.add("memberShopID", c.get("id"));
+        c.addProperty("uid", server().nextId());
         c.addProperty("shopID", shopID());
         c.addProperty("trueName", name);
         c.addProperty("mobile", mobile);
@@ -116,8 +119,15 @@ public class CardOrderTest extends JobTestBase {
         return c;
     }
 
+    /** The customer as the customer list hands it to the card screens: id set to its uid. */
     private CustomerModel customerModel(int index) {
-        return GSON.fromJson(server().table("customers").get(index), CustomerModel.class);
+        return GSON.fromJson(userInfo(index), CustomerModel.class);
+    }
+
+    private JsonObject userInfo(int index) {
+        JsonObject c = server().table("customers").get(index).deepCopy();
+        c.add("id", c.get("uid"));
+        return c;
     }
 
     /** The owner's session token, for setting up through the stand-in what an earlier job made. */
@@ -139,7 +149,7 @@ public class CardOrderTest extends JobTestBase {
         info.addProperty("giveAmount", 0);
         JsonObject body = new JsonObject();
         body.add("cardInfo", info);
-        body.add("userInfo", server().table("customers").get(customer));
+        body.add("userInfo", userInfo(customer));
         if (category == 1) {
             JsonObject item = new JsonObject();
             item.addProperty("itemID", 501);
@@ -183,8 +193,8 @@ public class CardOrderTest extends JobTestBase {
         JsonObject item = new JsonObject();
         item.addProperty("itemID", id);
         item.addProperty("itemName", name);
-        item.addProperty("price", price);
-        item.addProperty("count", 1);
+        item.addProperty("unitPrice", price);
+        item.addProperty("itemCount", 1);
         return item;
     }
 
@@ -299,7 +309,7 @@ public class CardOrderTest extends JobTestBase {
         info.addProperty("giveAmount", 100);
         JsonObject body = new JsonObject();
         body.add("cardInfo", info);
-        body.add("userInfo", server().table("customers").get(1));
+        body.add("userInfo", userInfo(1));
         String billID = call("openCard", body.toString()).get("billID").getAsString();
 
         Activity detail = follow(new Intent(app(), OrderDetailsActivity.class).putExtra("billID", billID)
@@ -594,7 +604,7 @@ public class CardOrderTest extends JobTestBase {
         info.addProperty("price", "500");
         JsonObject body = new JsonObject();
         body.add("cardInfo", info);
-        body.add("userInfo", server().table("customers").get(0));
+        body.add("userInfo", userInfo(0));
         String billID = call("openCard", body.toString()).get("billID").getAsString();
         OrderModel order = GSON.fromJson(call("getOrderDetail", "{\"billID\":\"" + billID + "\"}"), OrderModel.class);
         Activity window = launch(OrderWindowActivity.class, new Intent(app(), OrderWindowActivity.class).putExtra("data", order));

@@ -9,16 +9,18 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
 /**
  * Stand-in backend, cards and orders: the shop's card types (table "cardTypes", as the shop's card management
- * keeps them: cardType 1 stored, 2 meal, 3 discount), its customers ("customers"), the member cards they hold
+ * keeps them: cardType 1 stored, 2 meal, 3 discount), its customers ("customers", named by the app by their uid), the
+ * shop's service items for the meal-card item picker (the items area's "serviceItems" / "itemGroups"), the member cards they hold
  * ("memberCards", with their balances nowAmount / nowGiveAmount and meal items' remaining nowTimes), the coupons
  * they hold ("customerCoupons": uid, mcid, nowAmount, thresholdPrice) and the bills ("orders": type 0 service,
  * 1 open card, 2 renew; status 1 unpaid, 2 paid, 99 cancelled; billDate / cashAmount / memberShopID as the
- * dashboard sums them). Opening or renewing a card makes an unpaid bill; paying it credits the card. Paying a
+ * dashboard sums them; serviceItems with unitPrice, itemCount and discount, 10 = none). Opening or renewing a card makes an unpaid bill; paying it credits the card. Paying a
  * service bill uses the meal-card times, the stored/discount card and the coupon it names. Scan pay goes to the
  * customer's WeChat/Alipay, which this stand-in can't reach: it answers unpaid. Print data is an ESC/POS receipt.
  */
@@ -40,6 +42,12 @@ final class CardOrderApi {
                     if (c.get("shopID").getAsInt() == shopID && c.get("cardType").getAsInt() == type
                             && (!c.has("onSale") || c.get("onSale").getAsBoolean())) {
                         JsonObject view = c.deepCopy();
+                        if (type == 2) {
+                            view.addProperty("memberCardID", freeNumber(s, shopID)); // the meal form shows it, no one types it
+                        }
+                        if (!view.has("expireDate")) {
+                            view.addProperty("expireDate", expiry(c));
+                        }
                         if (!view.has("cardGiveRules")) {
                             view.add("cardGiveRules", c.has("cardCategoryGiveRuleList") ? c.get("cardCategoryGiveRuleList") : new JsonArray());
                         }
@@ -50,6 +58,37 @@ final class CardOrderApi {
             }
             return result;
         });
+        // the item picker of the meal-card form: the shop's item groups, the first `count` with their first page of items
+        s.register("getCategory", true, r -> {
+            int tenantID = HomeApi.currentShop(s, r).get("tenantID").getAsInt();
+            List<JsonObject> groups = new ArrayList<>();
+            for (JsonObject g : s.table("itemGroups")) {
+                if (g.get("tenantID").getAsInt() == tenantID) {
+                    groups.add(g);
+                }
+            }
+            groups.sort((a, b) -> Long.compare(a.get("sort").getAsLong(), b.get("sort").getAsLong()));
+            JsonArray first = new JsonArray();
+            JsonArray others = new JsonArray();
+            for (JsonObject g : groups) {
+                JsonObject category = new JsonObject();
+                category.add("cateID", g.get("cateID"));
+                category.add("cateName", g.get("cateName"));
+                if (first.size() < r.integer("count", 3)) {
+                    JsonObject page = itemPage(s, r, g.get("cateID").getAsInt(), 0);
+                    category.add("cateItems", page.get("itemList"));
+                    category.add("hasNext", page.get("hasNext"));
+                    first.add(category);
+                } else {
+                    others.add(category);
+                }
+            }
+            JsonObject result = new JsonObject();
+            result.add("defaultList", first);
+            result.add("otherCates", others);
+            return result;
+        });
+        s.register("getItem", true, r -> itemPage(s, r, r.integer("cateID", 0), r.integer("page", 0)));
         s.register("getCustomerCard", true, r -> {
             JsonObject customer = customerByMobile(s, shopID(s, r), r.str("mobile"));
             JsonArray cards = new JsonArray();
@@ -108,7 +147,7 @@ final class CardOrderApi {
                     JsonObject picked = e.getAsJsonObject();
                     JsonObject item = new JsonObject();
                     int itemID = picked.get("itemID").getAsInt();
-                    JsonObject known = templateItem(category, itemID);
+                    JsonObject known = templateItem(s, r, category, itemID);
                     item.addProperty("serviceItem", itemID);
                     item.addProperty("itemName", known == null ? "项目" + itemID : known.get("itemName").getAsString());
                     item.addProperty("unitPrice", known == null ? 0 : num(known, "salePrice"));
@@ -251,7 +290,15 @@ final class CardOrderApi {
             list.sort((a, b) -> Long.compare(b.get("gmtCreate").getAsLong(), a.get("gmtCreate").getAsLong()));
             return StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 10)));
         });
-        s.register("getOrderDetail", true, r -> order(s, r.str("billID")));
+        s.register("getOrderDetail", true, r -> {
+            JsonObject order = order(s, r.str("billID"));
+            for (JsonElement e : order.has("serviceItems") ? order.getAsJsonArray("serviceItems") : new JsonArray()) {
+                if (!e.getAsJsonObject().has("discount")) {
+                    e.getAsJsonObject().addProperty("discount", 10); // 10: not discounted
+                }
+            }
+            return order;
+        });
         s.register("cancelOrder", true, r -> {
             JsonObject order = order(s, r.str("billID"));
             if (order.get("status").getAsInt() != 1) {
@@ -267,7 +314,7 @@ final class CardOrderApi {
                     order.add("serviceItems", r.body.getAsJsonArray("itemList"));
                     float total = 0;
                     for (JsonElement item : order.getAsJsonArray("serviceItems")) {
-                        total += price(item.getAsJsonObject()) * Math.max(1, num(item.getAsJsonObject(), "count"));
+                        total += price(item.getAsJsonObject()) * Math.max(1, num(item.getAsJsonObject(), "itemCount"));
                     }
                     order.addProperty("totalPrice", total);
                     order.addProperty("itemCount", order.getAsJsonArray("serviceItems").size());
@@ -347,7 +394,7 @@ final class CardOrderApi {
                 balance(s, StubServer.find(s.table("customers"), "id", order.getAsJsonObject("customerInfo").get("id").getAsInt()));
             }
             JsonObject result = new JsonObject();
-            result.addProperty("discountPrice", paid);
+            result.addProperty("discountPrice", paid + num(detail, "storedPaid")); // what was charged, the card's part too
             return result;
         });
         // the customer's WeChat/Alipay payment code: that service is out of reach here, so the bill stays unpaid
@@ -494,6 +541,9 @@ final class CardOrderApi {
         if (payCard != null) {
             float rate = num(payCard, "serviceDiscount");
             storeOff = rate > 0 && rate < 10 ? round((total - countOff) * (1 - rate / 10)) : 0;
+            for (JsonElement e : storeOff > 0 && order.has("serviceItems") ? order.getAsJsonArray("serviceItems") : new JsonArray()) {
+                commits.add(() -> e.getAsJsonObject().addProperty("discount", rate));
+            }
         }
         couponOff = Math.min(couponOff, total - countOff - storeOff);
         float need = Math.max(0, round(total - countOff - storeOff - couponOff));
@@ -570,12 +620,15 @@ final class CardOrderApi {
         return list;
     }
 
+    /** The shop's customer the app names: it sends the customer's uid as userInfo.id. */
     private static JsonObject customer(StubServer s, int shopID, JsonObject sent) {
-        JsonObject customer = sent != null && sent.has("id") ? StubServer.find(s.table("customers"), "id", sent.get("id").getAsInt()) : null;
-        if (customer == null || customer.get("shopID").getAsInt() != shopID) {
-            throw new StubServer.Failure(1, "顾客不存在");
+        for (JsonObject c : s.table("customers")) {
+            if (sent != null && sent.has("id") && c.has("uid") && c.get("uid").getAsInt() == sent.get("id").getAsInt()
+                    && c.get("shopID").getAsInt() == shopID) {
+                return c;
+            }
         }
-        return customer;
+        throw new StubServer.Failure(1, "顾客不存在");
     }
 
     private static JsonObject customerByMobile(StubServer s, int shopID, String mobile) {
@@ -622,13 +675,69 @@ final class CardOrderApi {
         return HomeApi.currentShop(s, r).get("shopID").getAsInt();
     }
 
-    private static JsonObject templateItem(JsonObject category, int itemID) {
+    /** The template's item, or else the shop's service item (as the items screens keep it), by item id. */
+    private static JsonObject templateItem(StubServer s, StubServer.Request r, JsonObject category, int itemID) {
         for (JsonElement e : category.has("items") ? category.getAsJsonArray("items") : new JsonArray()) {
             if (e.getAsJsonObject().get("itemID").getAsInt() == itemID) {
                 return e.getAsJsonObject();
             }
         }
-        return null;
+        JsonObject service = StubServer.find(TaskApi.items(s, r), "serviceItemID", itemID);
+        return service == null ? null : itemRow(service);
+    }
+
+    /** A service item as the item pickers read it. */
+    private static JsonObject itemRow(JsonObject service) {
+        JsonObject row = new JsonObject();
+        row.add("itemID", service.get("serviceItemID"));
+        row.add("itemName", service.get("serviceItemName"));
+        row.add("salePrice", service.get("salePrice"));
+        row.add("categoryID", service.get("categoryID"));
+        row.add("imageUrl", service.get("imageUrl"));
+        return row;
+    }
+
+    /** One page (10) of the shop's service items of a group. */
+    private static JsonObject itemPage(StubServer s, StubServer.Request r, int cateID, int page) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject service : TaskApi.items(s, r)) {
+            if (service.get("categoryID").getAsInt() == cateID) {
+                list.add(itemRow(service));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("itemList", StubServer.array(HomeApi.page(list, page, 10)));
+        result.addProperty("hasNext", (page + 1) * 10 < list.size());
+        return result;
+    }
+
+    /** A card number no card of the shop holds. */
+    private static String freeNumber(StubServer s, int shopID) {
+        while (true) {
+            String number = String.valueOf(s.nextId());
+            boolean taken = false;
+            for (JsonObject card : s.table("memberCards")) {
+                taken |= card.get("shopID").getAsInt() == shopID && card.get("memberCardID").getAsString().equals(number);
+            }
+            if (!taken) {
+                return number;
+            }
+        }
+    }
+
+    /**
+     * The expiry a card opened today gets from its template's validityPeriod (validityPeriodUnit 1 days, 0 months);
+     * 0 is no limit: the last day the card form offers (31 December ten years on).
+     */
+    private static long expiry(JsonObject category) {
+        Calendar date = Calendar.getInstance();
+        int period = (int) num(category, "validityPeriod");
+        if (period == 0) {
+            date.set(date.get(Calendar.YEAR) + 10, Calendar.DECEMBER, 31);
+        } else {
+            date.add(num(category, "validityPeriodUnit") == 1 ? Calendar.DAY_OF_MONTH : Calendar.MONTH, period);
+        }
+        return date.getTimeInMillis();
     }
 
     private static JsonObject mealItem(JsonObject card, long serviceItem) {
@@ -650,7 +759,7 @@ final class CardOrderApi {
     }
 
     private static float price(JsonObject item) {
-        return item.has("price") ? item.get("price").getAsFloat() : num(item, "salePrice");
+        return item.has("unitPrice") ? item.get("unitPrice").getAsFloat() : num(item, "salePrice");
     }
 
     private static float num(JsonObject o, String key) {
