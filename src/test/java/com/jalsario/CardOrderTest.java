@@ -274,6 +274,45 @@ public class CardOrderTest extends JobTestBase {
         assertEquals(View.GONE, detail.findViewById(R.id.btn_action).getVisibility()); // unpaid: nothing to print
     }
 
+    /** C1 for a customer added in the app (which names the customer by uid), from a template made in the app. */
+    @Test
+    public void openACardForACustomerAddedInTheApp() throws Exception {
+        enterShop();
+        Activity template = launch(com.jalsario.refactoring.presentation.shop.card.AddCardActivity.class); // card management's 添加
+        type(template, R.id.et_name, "金卡");
+        type(template, R.id.et_price, "1000");
+        type(template, R.id.et_service_discount, "8");
+        type(template, R.id.et_goods_discount, "9");
+        type(template, R.id.et_cost_fee, "0");
+        click(template, R.id.btn_shop_card_save); // validity left at 永久有效
+        waitUntil("the template to be saved", template::isFinishing);
+
+        Activity customers = launch(com.jalsario.refactoring.presentation.shop.customer.CustomerListActivity.class);
+        fragment(customers, com.jalsario.refactoring.presentation.shop.customer.CustomerListFragment.class);
+        click(customers, R.id.tv_right);
+        Activity add = follow(nextStarted());
+        type(add, R.id.et_mobile, "13900000009");
+        type(add, R.id.et_name, "赵敏");
+        click(add, R.id.tv_right);
+        waitUntil("the add screen to close", add::isFinishing);
+        Activity hub = follow(nextStarted()); // the new customer's detail
+        View detail = fragment(hub, com.jalsario.refactoring.presentation.shop.customer.CustomerFragment.class).getView();
+        waitUntil("the customer", () -> "赵敏".equals(text(detail, R.id.tv_name)));
+        click(hub, R.id.iv_right);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_album).performClick(); // 开卡
+
+        Activity open = follow(nextStarted());
+        StoredCardFragment stored = fragment(open, StoredCardFragment.class);
+        String noLimit = (com.jalsario.refactoring.utils.DateUtils.getYear() + 10) + "-12-31"; // the form's last day
+        assertEquals(noLimit, text(stored.getView(), R.id.tv_date));
+        setText(stored.getView(), R.id.et_number, "VIP100");
+        click(open, R.id.tv_submit);
+        waitUntil("the card to be opened", open::isFinishing);
+        JsonObject card = server().table("memberCards").get(0);
+        assertEquals("赵敏", card.get("trueName").getAsString());
+        assertEquals(noLimit, card.get("expiredDate").getAsString());
+    }
+
     @Test
     public void openADiscountCardInAShopWithoutMealCards() throws Exception {
         enterShop();
@@ -560,11 +599,17 @@ public class CardOrderTest extends JobTestBase {
         assertEquals(2, statusOf(billID));
         Intent result = nextStarted();
         assertTrue(result.getComponent().getClassName().endsWith("OrderResultActivity"));
+        assertEquals(64f, result.getFloatExtra("price", 0), 0.01); // what was charged, all of it to the card
 
         // details of the paid bill, and its receipt printed on the shop's Bluetooth printer
         Activity detail = follow(new Intent(app(), OrderDetailsActivity.class).putExtra("billID", billID).putExtra("status", "2").putExtra("type", 0));
         OrderDetailsFragment details = fragment(detail, OrderDetailsFragment.class);
         waitUntil("the paid bill", () -> "店主".equals(text(details.getView(), R.id.tv_order_cashier)));
+        RecyclerView items = detail.findViewById(R.id.rv_item);
+        waitUntil("the bill's items", () -> items.getChildCount() == 2);
+        assertEquals("120.00", text(items.getChildAt(0), R.id.tv_price)); // 面部护理: a meal-card use
+        assertEquals("80.00 x 1    8.0折", text(items.getChildAt(1), R.id.tv_count)); // 修眉: the 8 折 card's
+        assertEquals("64.00", text(items.getChildAt(1), R.id.tv_price));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_action).getVisibility());
         android.bluetooth.BluetoothAdapter adapter = android.bluetooth.BluetoothAdapter.getDefaultAdapter();
         shadowOf(adapter).setEnabled(true);

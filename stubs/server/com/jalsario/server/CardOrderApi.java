@@ -515,6 +515,7 @@ final class CardOrderApi {
         List<Runnable> commits = new ArrayList<>();
         JsonObject payCard = null;
         float cost = 0;
+        List<JsonElement> mealPaid = new ArrayList<>();
         for (JsonElement e : used) {
             JsonObject use = e.getAsJsonObject();
             JsonObject info = use.getAsJsonObject("consumeInfo");
@@ -526,6 +527,7 @@ final class CardOrderApi {
                     throw new StubServer.Failure(1, "次卡次数不足");
                 }
                 countOff += Math.min(price(service), total - countOff);
+                mealPaid.add(service);
                 commits.add(() -> item.addProperty("nowTimes", num(item, "nowTimes") - 1));
             } else if (type == 1 || type == 3) {
                 payCard = card(s, use.get("mcid").getAsInt());
@@ -542,7 +544,9 @@ final class CardOrderApi {
             float rate = num(payCard, "serviceDiscount");
             storeOff = rate > 0 && rate < 10 ? round((total - countOff) * (1 - rate / 10)) : 0;
             for (JsonElement e : storeOff > 0 && order.has("serviceItems") ? order.getAsJsonArray("serviceItems") : new JsonArray()) {
-                commits.add(() -> e.getAsJsonObject().addProperty("discount", rate));
+                if (!mealPaid.contains(e)) {
+                    commits.add(() -> e.getAsJsonObject().addProperty("discount", rate)); // the card's rate on what it paid
+                }
             }
         }
         couponOff = Math.min(couponOff, total - countOff - storeOff);
