@@ -225,6 +225,104 @@ public class CardTypeTest extends ShopJobTestBase {
         assertEquals(ResourceUtils.getString(R.string.meal_card_content, 1), text(list(sale).getChildAt(0), R.id.tv_content));
     }
 
+    /** Answers the gallery the screen opened with a small picture. */
+    private void pickPicture(Activity screen) throws Exception {
+        Intent gallery = nextStarted();
+        java.io.File photo = new java.io.File(app().getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        idle();
+        enableClicks();
+    }
+
+    /** C1 with a meal card made here: the template offers the card number, its 添加 picks from the shop's items. */
+    @Test
+    public void mealCardIsOpenedWithAnItemPickedFromTheShopsItems() throws Exception {
+        openShop();
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity item = launch(com.jalsario.refactoring.presentation.shop.item.AddItemActivity.class); // 项目管理's 添加
+        type(item, R.id.et_name, "修眉");
+        type(item, R.id.et_price, "80");
+        click(item, R.id.layout_category);
+        waitUntil("the shop categories", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        pickOption(1);
+        click(item, R.id.add_group);
+        Intent groupsRequest = nextStarted();
+        Activity groups = follow(groupsRequest);
+        android.support.v4.app.Fragment groupList = fragment(groups, com.jalsario.refactoring.presentation.shop.item.GroupListFragment.class);
+        click(groups, R.id.tv_right);
+        Intent groupRequest = nextStarted();
+        Activity group = follow(groupRequest);
+        type(group, R.id.et_name, "眉眼");
+        click(group, R.id.tv_right);
+        waitUntil("the group to be saved", group::isFinishing);
+        returnTo(groups, groupRequest, group);
+        waitUntil("the new group", () -> rows(list(groupList)) == 1 && list(groupList).getChildCount() > 0);
+        tapRow(list(groupList), 0);
+        returnTo(item, groupsRequest, groups);
+        click(item, R.id.add_item_main_img);
+        pickPicture(item);
+        click(item, R.id.tv_right);
+        waitUntil("the item to be saved", item::isFinishing);
+
+        Activity template = launch(com.jalsario.refactoring.presentation.shop.card.AddMealCardActivity.class); // 次卡管理's 添加
+        type(template, R.id.et_name, "修眉次卡");
+        type(template, R.id.et_price, "300");
+        type(template, R.id.et_cost_fee, "0");
+        click(template, R.id.tv_add);
+        Intent itemsRequest = nextStarted();
+        Activity items = follow(itemsRequest);
+        android.support.v4.app.Fragment itemList = fragment(items, com.jalsario.refactoring.presentation.shop.item.ItemListFragment.class);
+        waitUntil("the shop's item", () -> list(itemList).getChildCount() > 0);
+        tapRow(list(itemList), 0);
+        returnTo(template, itemsRequest, items);
+        idle();
+        enableClicks();
+        click(template, R.id.iv_add);
+        pickPicture(template);
+        click(template, R.id.tv_save);
+        waitUntil("the template to be saved", template::isFinishing);
+
+        Activity open = launch(com.jalsario.refactoring.presentation.card.OpenCardActivity.class); // the Work grid's 开卡
+        com.jalsario.refactoring.presentation.card.MealCardFragment meal = fragment(open, com.jalsario.refactoring.presentation.card.MealCardFragment.class);
+        String number = text(meal.getView(), R.id.tv_number);
+        assertFalse(number.isEmpty());
+        RecyclerView cardItems = meal.getView().findViewById(R.id.recyclerView);
+        waitUntil("the form's 添加", () -> cardItems.findViewById(R.id.tv_add) != null);
+        cardItems.findViewById(R.id.tv_add).performClick();
+        waitUntil("the item picker", () -> shadowOf(app()).getLatestPopupWindow() != null);
+        View picker = shadowOf(app()).getLatestPopupWindow().getContentView();
+        picker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.AT_MOST));
+        picker.layout(0, 0, 1080, picker.getMeasuredHeight());
+        RecyclerView categories = picker.findViewById(R.id.recyclerView);
+        assertEquals("眉眼", text(categories.getChildAt(0), R.id.tv_category));
+        View tile = ((RecyclerView) categories.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("修眉", text(tile, R.id.tv_item));
+        tile.findViewById(R.id.iv_add).performClick();
+        picker.findViewById(R.id.tv_add).performClick();
+        waitUntil("the picked item on the form", () -> cardItems.getChildAt(0).findViewById(R.id.tv_name) != null
+                && "修眉".equals(text(cardItems.getChildAt(0), R.id.tv_name)));
+
+        customer("王芳", "13900000001");
+        click(open, R.id.iv_customer);
+        Intent pickRequest = nextStarted();
+        Activity pick = follow(pickRequest);
+        android.support.v4.app.Fragment customers = fragment(pick, com.jalsario.refactoring.presentation.shop.customer.CustomerListFragment.class);
+        waitUntil("the customer", () -> rows(list(customers)) == 1 && list(customers).getChildCount() > 0);
+        tapRow(list(customers), 0);
+        returnTo(open, pickRequest, pick);
+        click(open, R.id.tv_submit);
+        waitUntil("the card to be opened", open::isFinishing);
+        JsonObject card = server().table("memberCards").get(0);
+        assertEquals(number, card.get("memberCardID").getAsString());
+        assertEquals("修眉", card.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
     /** Job 7: a meal card on sale is shared from its row; the share screen shows it, and WeChat is not on this host. */
     @Test
     public void mealCardIsSharedButWeChatIsNotHere() throws Exception {
