@@ -290,6 +290,8 @@ public class CustomerTest extends ShopJobTestBase {
         click(add, R.id.tv_right);
         waitUntil("the new customer", () -> server().table("customers").size() == 2);
         assertEquals("王芳", server().table("customers").get(1).get("introducerName").getAsString());
+        // the add screen then opens the new customer once its detail is answered: that screen comes before the next
+        assertEquals(CustomerActivity.class.getName(), startedAfterRequest().getComponent().getClassName());
 
         Activity cardPick = launch(CustomerListActivity.class, new Intent(app(), CustomerListActivity.class).putExtra("action", 2));
         fragment(cardPick, CustomerListFragment.class);
