@@ -15,12 +15,13 @@ import java.util.List;
 
 /**
  * Stand-in backend, cards and orders: the shop's card types (table "cardTypes", as the shop's card management
- * keeps them: cardType 1 stored, 2 meal, 3 discount), its customers ("customers", named by the app by their uid), the
- * shop's service items for the meal-card item picker (the items area's "serviceItems" / "itemGroups"), the member cards they hold
- * ("memberCards", with their balances nowAmount / nowGiveAmount and meal items' remaining nowTimes), the coupons
- * they hold ("customerCoupons": uid, mcid, nowAmount, thresholdPrice) and the bills ("orders": type 0 service,
- * 1 open card, 2 renew; status 1 unpaid, 2 paid, 99 cancelled; billDate / cashAmount / memberShopID as the
- * dashboard sums them; serviceItems with unitPrice, itemCount and discount, 10 = none). Opening or renewing a card makes an unpaid bill; paying it credits the card. Paying a
+ * keeps them: cardType 1 stored, 2 meal, 3 discount), its customers ("customers", which the app names by their
+ * uid), the shop's service items for the meal-card item picker (the items area's "serviceItems" / "itemGroups"),
+ * the member cards they hold ("memberCards", with their balances nowAmount / nowGiveAmount and meal items'
+ * remaining nowTimes), the coupons they hold ("customerCoupons": uid, mcid, nowAmount, thresholdPrice) and the
+ * bills ("orders": type 0 service, 1 open card, 2 renew; status 1 unpaid, 2 paid, 99 cancelled; billDate /
+ * cashAmount / memberShopID as the dashboard sums them; serviceItems with unitPrice, itemCount and discount,
+ * 10 = none). Opening or renewing a card makes an unpaid bill; paying it credits the card. Paying a
  * service bill uses the meal-card times, the stored/discount card and the coupon it names. Scan pay goes to the
  * customer's WeChat/Alipay, which this stand-in can't reach: it answers unpaid. Print data is an ESC/POS receipt.
  */
