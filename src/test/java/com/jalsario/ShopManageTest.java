@@ -208,7 +208,7 @@ public class ShopManageTest extends ShopTestBase {
             Intent groupStarted = started();
             Activity groups = follow(groupStarted);
             android.support.v7.widget.RecyclerView groupRows = groups.findViewById(R.id.recyclerView);
-            await("the goods group", () -> groupRows.getChildCount() == 1);
+            await("the goods group", () -> groupRows.getChildCount() == 1 && groupRows.getChildAt(0).findViewById(R.id.tv_name) != null);
             tapRow(groupRows, 0);
             back(add, groupStarted, groups);
             assertEquals("护肤品", text(add, R.id.tv_group_name));
