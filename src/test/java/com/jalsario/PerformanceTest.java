@@ -134,6 +134,93 @@ public class PerformanceTest extends StaffTestBase {
         return launch(PerformanceContentActivity.class, new Intent(app(), PerformanceContentActivity.class).putExtra("type", type));
     }
 
+    /** P1 from what the app did: a task's item served by the owner, finished and paid in cash, counts as the owner's. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
+    public void aBillPaidInTheAppShowsInMyPerformance() throws Exception {
+        JsonObject shop = server().shops.get(0);
+        JsonObject group = new JsonObject(); // a group and an item as the items screens keep them
+        group.addProperty("cateID", server().nextId());
+        group.addProperty("cateName", "面部");
+        group.addProperty("tenantID", shop.get("tenantID").getAsInt());
+        server().table("itemGroups").add(group);
+        JsonObject item = new JsonObject();
+        item.addProperty("tenantID", shop.get("tenantID").getAsInt());
+        item.addProperty("serviceItemID", server().nextId());
+        item.addProperty("serviceItemName", "补水护理");
+        item.add("categoryID", group.get("cateID"));
+        item.addProperty("salePrice", 128f);
+        item.addProperty("isSale", true);
+        server().table("serviceItems").add(item);
+        JsonObject app = new JsonObject(); // 业绩 opened for the shop
+        app.add("shopID", shop.get("shopID"));
+        app.addProperty("appID", "20171019210100001");
+        app.addProperty("appStatus", 3);
+        server().table("shopApps").add(app);
+        Activity main = follow(loginAsOwner());
+        com.jalsario.refactoring.presentation.shop.ShopListFragment shops = fragment(main, com.jalsario.refactoring.presentation.shop.ShopListFragment.class);
+        until("the owner's shop", () -> list(shops.getView()).getChildCount() == 1);
+        tapRow(list(shops.getView()), 0);
+        View work = fragment(main, com.jalsario.refactoring.presentation.home.WorkFragment.class).getView();
+        RecyclerView tiles = work.findViewById(R.id.recyclerView);
+        until("the tiles", () -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // frames lay the grid out
+            return tiles.getChildCount() > 0;
+        });
+        java.util.List<?> menu = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData();
+        for (int i = 0; i < menu.size(); i++) {
+            if (((com.jalsario.refactoring.data.repository.shop.ShopManageMenuModel) menu.get(i)).getResId() == R.drawable.work_performance) {
+                tapRow(tiles, i);
+            }
+        }
+        until("the performance screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Activity performance = follow(nextStarted());
+        View mine = fragment(performance, PerformanceFragment.class).getView();
+        until("no performance yet", () -> FormatUtils.format(0f).equals(text(mine, R.id.tv_performance)));
+
+        // 开单: the item, its server (the owner), 完成, then the bill's checkout in cash
+        work.findViewById(R.id.tv_open_task).performClick();
+        until("the task screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        follow(nextStarted());
+        until("the task detail", () -> shadowOf(app()).peekNextStartedActivity() != null);
+        Activity detail = follow(nextStarted());
+        Intent addStarted = nextStarted();
+        Activity add = follow(addStarted);
+        RecyclerView services = fragment(add, com.jalsario.refactoring.presentation.task.AddTaskItemListFragment.class).getView().findViewById(R.id.rv_right);
+        until("the service", () -> services.getAdapter() != null && services.getAdapter().getItemCount() == 2);
+        services.getChildAt(1).findViewById(R.id.iv_add).performClick();
+        click(add, R.id.btn_save);
+        shadowOf(detail).receiveResult(addStarted, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        waitForToast(app().getString(R.string.add_success));
+        RecyclerView items = fragment(detail, com.jalsario.refactoring.presentation.task.TaskDetailFragment.class).getView().findViewById(R.id.recyclerView);
+        until("the item", () -> items.getAdapter() != null && items.getChildCount() > 0);
+        items.getChildAt(0).findViewById(R.id.layout_employee).performClick();
+        Intent pickStarted = nextStarted();
+        Activity employees = follow(pickStarted);
+        RecyclerView people = fragment(employees, com.jalsario.refactoring.presentation.task.TaskEmployeeFragment.class).getView().findViewById(R.id.rv_right);
+        until("the employees", () -> people.getAdapter() != null && people.getAdapter().getItemCount() == 2);
+        tapRow(people, 1);
+        click(employees, R.id.tv_confirm);
+        shadowOf(detail).receiveResult(pickStarted, shadowOf(employees).getResultCode(), shadowOf(employees).getResultIntent());
+        waitForToast(app().getString(R.string.add_success));
+        click(detail, R.id.tv_task_done);
+        confirm();
+        until("the task to finish", detail::isFinishing);
+        Activity bill = follow(nextStarted());
+        View details = fragment(bill, com.jalsario.refactoring.presentation.order.OrderDetailsFragment.class).getView();
+        until("the bill", () -> "128".equals(text(details, R.id.tv_money)));
+        click(bill, R.id.tv_nav);
+        Activity window = follow(nextStarted());
+        fragment(window, com.jalsario.refactoring.presentation.order.OrderWindowLeftFragment.class).getView().findViewById(R.id.layout_pay_cash).performClick();
+        confirm();
+        until("the payment", window::isFinishing);
+
+        // back on 业绩, this month: the owner's performance is the item's price, as a service item
+        click(performance, R.id.tv_this_month);
+        until("my performance", () -> FormatUtils.format(128f).equals(text(mine, R.id.tv_performance)));
+        assertEquals(java.util.Arrays.asList(128f, 0f, 0f, 0f), values((Chart<?>) fragment(performance, PerformanceTypeFragment.class).getView().findViewById(R.id.pieChart)));
+    }
+
     @Test
     public void dashboardShowsMyFiguresRankAndCharts() throws Exception {
         server().employees.get(0).addProperty("appEmployeeWithDrawAvailable", true);

@@ -21,12 +21,15 @@ import java.util.List;
  * they hold ("customerCoupons": uid, mcid, nowAmount, thresholdPrice) and the bills ("orders": type 0 service,
  * 1 open card, 2 renew; status 1 unpaid, 2 paid, 99 cancelled; billDate / cashAmount / memberShopID as the
  * dashboard sums them; serviceItems with unitPrice, itemCount and discount, 10 = none). Opening or renewing a card makes an unpaid bill; paying it credits the card. Paying a
- * service bill uses the meal-card times, the stored/discount card and the coupon it names. Scan pay goes to the
+ * service bill uses the meal-card times, the stored/discount card and the coupon it names; a paid bill's lines go to the
+ * reports ("saleLines", and the employees' "performances"). Scan pay goes to the
  * customer's WeChat/Alipay, which this stand-in can't reach: it answers unpaid. Print data is an ESC/POS receipt.
  */
 final class CardOrderApi {
 
     private static final Charset GBK = Charset.forName("GBK");
+    /** The kinds of card (cardType 1..3) as the app names them. */
+    private static final String[] CARD_KINDS = {"储值卡", "套餐卡", "折扣卡"};
 
     private CardOrderApi() {
     }
@@ -394,9 +397,10 @@ final class CardOrderApi {
                     item.getAsJsonObject().addProperty("nowTimes", num(item.getAsJsonObject(), "nowTimes") + num(item.getAsJsonObject(), "times"));
                 }
             }
-            if (order.has("customerInfo")) {
+            if (order.has("customerInfo") && order.getAsJsonObject("customerInfo").has("id")) { // a walk-in's has only the sex
                 balance(s, StubServer.find(s.table("customers"), "id", order.getAsJsonObject("customerInfo").get("id").getAsInt()));
             }
+            sold(s, order);
             JsonObject result = new JsonObject();
             result.addProperty("discountPrice", paid + num(detail, "storedPaid")); // what was charged, the card's part too
             return result;
@@ -471,6 +475,77 @@ final class CardOrderApi {
         result.addProperty("MCID", card.get("mcid").getAsLong());
         result.addProperty("billID", order.get("billID").getAsString());
         return result;
+    }
+
+    /**
+     * What the reports read of a paid bill: a "saleLines" row per line (consumeType 0 service, 1 goods, 2 card) and a
+     * "performances" row per employee named on it (the line's servers, the card's sellers), who share its amount; the
+     * commission is that share times the ratio the item sets for the employee's job (jobPriceInfo).
+     */
+    private static void sold(StubServer s, JsonObject order) {
+        JsonObject customer = order.has("customerInfo") ? order.getAsJsonObject("customerInfo") : new JsonObject();
+        JsonObject card = order.get("type").getAsInt() == 0 ? null : card(s, order.get("mcid").getAsInt());
+        JsonArray lines = card == null && order.has("serviceItems") ? order.getAsJsonArray("serviceItems") : new JsonArray();
+        if (card != null) {
+            JsonObject line = new JsonObject();
+            line.addProperty("type", 2);
+            line.add("itemName", card.get("cardCategoryName"));
+            line.add("unitPrice", order.get("totalPrice"));
+            line.add("itemServers", order.get("sellerEmployees"));
+            lines.add(line);
+        }
+        for (JsonElement e : lines) {
+            JsonObject item = e.getAsJsonObject();
+            int kind = (int) num(item, "type");
+            JsonObject source = kind == 2 ? null : StubServer.find(s.table(kind == 1 ? "goods" : "serviceItems"),
+                    kind == 1 ? "goodsID" : "serviceItemID", (int) num(item, "itemID"));
+            JsonObject group = source == null ? null : kind == 1
+                    ? StubServer.find(s.table("goodsCategories"), "goodsCategoryID", (int) num(source, "goodsCategoryID"))
+                    : StubServer.find(s.table("itemGroups"), "cateID", (int) num(source, "categoryID"));
+            int count = Math.max(1, (int) num(item, "itemCount"));
+            float amount = round(price(item) * count * (num(item, "discount") > 0 ? num(item, "discount") / 10 : 1));
+            JsonObject line = new JsonObject();
+            line.add("shopID", order.get("shopID"));
+            line.addProperty("consumeType", kind);
+            line.addProperty("categoryName", card != null ? CARD_KINDS[card.get("cardType").getAsInt() - 1]
+                    : group == null ? "" : group.get(kind == 1 ? "goodsCategoryName" : "cateName").getAsString());
+            line.add("itemName", item.get("itemName"));
+            line.addProperty("amount", amount);
+            line.addProperty("count", count);
+            line.add("billDate", order.get("billDate"));
+            s.table("saleLines").add(line);
+            JsonArray servers = item.has("itemServers") && item.get("itemServers").isJsonArray() ? item.getAsJsonArray("itemServers") : new JsonArray();
+            for (JsonElement server : servers) {
+                JsonObject employee = server.getAsJsonObject();
+                JsonObject post = StubServer.find(s.table("posts"), "postID", (int) num(employee, "postID"));
+                float ratio = 0;
+                for (JsonElement job : source != null && source.has("jobPriceInfo") ? source.getAsJsonArray("jobPriceInfo") : new JsonArray()) {
+                    ratio = num(job.getAsJsonObject(), "jobID") == num(employee, "jobID") ? num(job.getAsJsonObject(), "ratio") : ratio;
+                }
+                JsonObject p = new JsonObject();
+                p.add("shopID", order.get("shopID"));
+                p.add("shopName", shop(s, order.get("shopID").getAsInt()).get("shopName"));
+                p.add("employeeID", employee.get("employeeID"));
+                p.add("date", order.get("billDate"));
+                p.addProperty("createTime", System.currentTimeMillis());
+                p.addProperty("consumeItemType", card == null ? kind + 1 : card.get("cardType").getAsInt() == 2 ? 7 : order.get("type").getAsInt() + 2);
+                p.add("consumeItemName", item.get("itemName"));
+                p.add("recordDesc", item.get("itemName"));
+                p.add("itemImageUrl", source == null ? null : source.get("imageUrl"));
+                p.addProperty("cardStyle", card == null ? 0 : (int) num(card, "styleType"));
+                p.addProperty("performance", round(amount / servers.size()));
+                p.addProperty("commission", round(amount / servers.size() * ratio));
+                p.addProperty("customerName", customer.has("trueName") ? customer.get("trueName").getAsString() : "散客");
+                p.addProperty("customerSex", (int) num(customer, "sex"));
+                p.add("customerAvatar", customer.get("avatar"));
+                p.addProperty("member", order.get("billType").getAsInt() == 3);
+                p.addProperty("appoint", employee.get("appoint") instanceof com.google.gson.JsonPrimitive && employee.get("appoint").getAsBoolean());
+                p.add("postDesc", post == null ? null : post.get("postName"));
+                p.addProperty("consumeBillNo", "MY" + order.get("billID").getAsString());
+                p.add("billID", order.get("billID"));
+                s.table("performances").add(p);
+            }
+        }
     }
 
     /** A new unpaid bill of the shop, stored in "orders" (also used by tests for service bills). */

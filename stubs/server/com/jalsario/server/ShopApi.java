@@ -698,20 +698,27 @@ final class ShopApi {
             s.table("tempItems").remove(own(s, "tempItems", shopID(s, r), "templateID", r.integer("templateID", 0), "模板"));
             return null;
         });
-        // the service items ("items", keyed serviceItemID) of one of the user's shops
+        // the service items of one of the user's shops (its tenant's "serviceItems", as the items screens keep them)
         s.register("getShopTempItem", true, r -> {
             if (HomeApi.employee(s, r.user, r.integer("shopID", 0)) == null) {
                 throw new StubServer.Failure(1, "门店不存在");
             }
-            return list(rows(s, "items", r.integer("shopID", 0)));
+            JsonObject shop = StubServer.find(s.shops, "shopID", r.integer("shopID", 0));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject item : s.table("serviceItems")) {
+                if (item.get("tenantID").getAsString().equals(shop.get("tenantID").getAsString())) {
+                    items.add(template(item));
+                }
+            }
+            return list(items);
         });
         s.register("batchTempItem", true, r -> {
             int shopID = shopID(s, r);
             for (JsonElement id : r.body.getAsJsonArray("srcItemIDs")) {
-                for (JsonObject item : s.table("items")) {
-                    if (item.get("serviceItemID").getAsLong() == id.getAsLong()
-                            && HomeApi.employee(s, r.user, item.get("shopID").getAsInt()) != null) {
-                        JsonObject row = item.deepCopy();
+                for (JsonObject item : s.table("serviceItems")) {
+                    if (item.get("serviceItemID").getAsLong() == id.getAsLong() && s.shops.stream().anyMatch(shop -> HomeApi.employee(s, r.user,
+                            shop.get("shopID").getAsInt()) != null && shop.get("tenantID").getAsString().equals(item.get("tenantID").getAsString()))) {
+                        JsonObject row = template(item);
                         row.addProperty("templateID", s.nextId());
                         row.addProperty("isTemPlate", true);
                         row.addProperty("createTime", System.currentTimeMillis());
@@ -850,6 +857,13 @@ final class ShopApi {
                 throw new StubServer.Failure(1, label + "名称已存在");
             }
         }
+    }
+
+    /** A service item as the template screens read it (isBigItem a flag). */
+    private static JsonObject template(JsonObject item) {
+        JsonObject row = item.deepCopy();
+        row.addProperty("isBigItem", item.has("isBigItem") && item.get("isBigItem").getAsInt() == 1);
+        return row;
     }
 
     private static JsonObject list(List<JsonObject> rows) {
