@@ -1,6 +1,7 @@
 package com.jalsario;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.ExpandableListView;
 
 import com.google.gson.JsonObject;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Shop area J20 operating statement, J21 sales report, J22 shop grade, from the management menu. */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -81,6 +83,59 @@ public class ShopReportTest extends ShopTestBase {
         await("yesterday's service items", () -> pager.getAdapter().getPageTitle(0).toString().endsWith("￥50"));
         click(report, R.id.tv_today);
         await("today's service items", () -> pager.getAdapter().getPageTitle(0).toString().endsWith("￥226"));
+    }
+
+    /** J21 from what the app did: two of an item added to a task, finished and paid in cash, are today's service sales. */
+    @Test
+    public void salesReportShowsTheItemsOfABillPaidInTheApp() throws Exception {
+        JsonObject group = new JsonObject(); // a group and an item as the items screens keep them
+        group.addProperty("cateID", server().nextId());
+        group.addProperty("cateName", "面部");
+        group.add("tenantID", seededShop().get("tenantID"));
+        server().table("itemGroups").add(group);
+        JsonObject item = new JsonObject();
+        item.add("tenantID", seededShop().get("tenantID"));
+        item.addProperty("serviceItemID", server().nextId());
+        item.addProperty("serviceItemName", "补水护理");
+        item.add("categoryID", group.get("cateID"));
+        item.addProperty("salePrice", 128f);
+        item.addProperty("isSale", true);
+        server().table("serviceItems").add(item);
+        openApp(ShopManageFragment.SALE_REPORT);
+        Activity main = openOwnerWork();
+        fragment(main, com.jalsario.refactoring.presentation.home.WorkFragment.class).getView().findViewById(R.id.tv_open_task).performClick();
+        follow(started());
+        Activity detail = follow(started());
+        Intent addStarted = nextStarted();
+        Activity add = follow(addStarted);
+        android.support.v7.widget.RecyclerView services = fragment(add, com.jalsario.refactoring.presentation.task.AddTaskItemListFragment.class)
+                .getView().findViewById(R.id.rv_right);
+        await("the service", () -> services.getAdapter() != null && services.getChildCount() == 2);
+        services.getChildAt(1).findViewById(R.id.iv_add).performClick();
+        services.getChildAt(1).findViewById(R.id.iv_add).performClick();
+        click(add, R.id.btn_save);
+        back(detail, addStarted, add);
+        waitForToast(app().getString(R.string.add_success));
+        click(detail, R.id.tv_task_done);
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the task to finish", detail::isFinishing);
+        Activity bill = follow(nextStarted());
+        android.view.View details = fragment(bill, com.jalsario.refactoring.presentation.order.OrderDetailsFragment.class).getView();
+        await("the bill", () -> "256".equals(text(details, R.id.tv_money)));
+        click(bill, R.id.tv_nav);
+        Activity window = follow(nextStarted());
+        fragment(window, com.jalsario.refactoring.presentation.order.OrderWindowLeftFragment.class).getView().findViewById(R.id.layout_pay_cash).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the payment", window::isFinishing);
+        nextStarted(); // the paid bill's result screen
+
+        Activity manage = openTile(main, R.drawable.work_more);
+        tapIcon(manage.findViewById(R.id.recyclerView), R.drawable.shop_manage_sale_report);
+        Activity report = follow(started());
+        ExpandableListView list = fragment(report, com.jalsario.refactoring.presentation.shop.ShopSaleReportListFragment.class).getView().findViewById(R.id.listview);
+        await("the item's group", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
+        android.support.v4.view.ViewPager pager = report.findViewById(R.id.viewpager);
+        assertTrue(pager.getAdapter().getPageTitle(0).toString().endsWith("￥256"));
     }
 
     @Test

@@ -535,7 +535,7 @@ final class CardOrderApi {
                 p.addProperty("cardStyle", card == null ? 0 : (int) num(card, "styleType"));
                 p.addProperty("performance", round(amount / servers.size()));
                 p.addProperty("commission", round(amount / servers.size() * ratio));
-                p.addProperty("customerName", customer.has("trueName") ? customer.get("trueName").getAsString() : "散客");
+                p.addProperty("customerName", customer.has("trueName") && !customer.get("trueName").isJsonNull() ? customer.get("trueName").getAsString() : "散客");
                 p.addProperty("customerSex", (int) num(customer, "sex"));
                 p.add("customerAvatar", customer.get("avatar"));
                 p.addProperty("member", order.get("billType").getAsInt() == 3);
