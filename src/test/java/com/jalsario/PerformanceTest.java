@@ -152,29 +152,9 @@ public class PerformanceTest extends StaffTestBase {
         item.addProperty("salePrice", 128f);
         item.addProperty("isSale", true);
         server().table("serviceItems").add(item);
-        JsonObject app = new JsonObject(); // 业绩 opened for the shop
-        app.add("shopID", shop.get("shopID"));
-        app.addProperty("appID", "20171019210100001");
-        app.addProperty("appStatus", 3);
-        server().table("shopApps").add(app);
-        Activity main = follow(loginAsOwner());
-        com.jalsario.refactoring.presentation.shop.ShopListFragment shops = fragment(main, com.jalsario.refactoring.presentation.shop.ShopListFragment.class);
-        until("the owner's shop", () -> list(shops.getView()).getChildCount() == 1);
-        tapRow(list(shops.getView()), 0);
-        View work = fragment(main, com.jalsario.refactoring.presentation.home.WorkFragment.class).getView();
-        RecyclerView tiles = work.findViewById(R.id.recyclerView);
-        until("the tiles", () -> {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); // frames lay the grid out
-            return tiles.getChildCount() > 0;
-        });
-        java.util.List<?> menu = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData();
-        for (int i = 0; i < menu.size(); i++) {
-            if (((com.jalsario.refactoring.data.repository.shop.ShopManageMenuModel) menu.get(i)).getResId() == R.drawable.work_performance) {
-                tapRow(tiles, i);
-            }
-        }
-        until("the performance screen", () -> shadowOf(app()).peekNextStartedActivity() != null);
-        Activity performance = follow(nextStarted());
+        SmsItemAppBonusSteps steps = new SmsItemAppBonusSteps() { }; // the owner's way in and the app center's trial
+        View work = fragment(steps.openOwnerShop(), com.jalsario.refactoring.presentation.home.WorkFragment.class).getView();
+        Activity performance = steps.tryThenOpen(work.findViewById(R.id.recyclerView), R.drawable.work_performance, "业绩", PerformanceActivity.class);
         View mine = fragment(performance, PerformanceFragment.class).getView();
         until("no performance yet", () -> FormatUtils.format(0f).equals(text(mine, R.id.tv_performance)));
 
@@ -214,6 +194,9 @@ public class PerformanceTest extends StaffTestBase {
         fragment(window, com.jalsario.refactoring.presentation.order.OrderWindowLeftFragment.class).getView().findViewById(R.id.layout_pay_cash).performClick();
         confirm();
         until("the payment", window::isFinishing);
+        RecyclerView served = details.findViewById(R.id.rv_employee); // the paid bill lists the owner's share
+        until("the bill's performance", () -> served.getChildCount() == 1 && "店主".equals(text(served.getChildAt(0), R.id.tv_name))
+                && FormatUtils.getPrice(128f).equals(text(served.getChildAt(0), R.id.tv_performance)));
 
         // back on 业绩, this month: the owner's performance is the item's price, as a service item
         click(performance, R.id.tv_this_month);

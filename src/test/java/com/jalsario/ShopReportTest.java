@@ -101,7 +101,6 @@ public class ShopReportTest extends ShopTestBase {
         item.addProperty("salePrice", 128f);
         item.addProperty("isSale", true);
         server().table("serviceItems").add(item);
-        openApp(ShopManageFragment.SALE_REPORT);
         Activity main = openOwnerWork();
         fragment(main, com.jalsario.refactoring.presentation.home.WorkFragment.class).getView().findViewById(R.id.tv_open_task).performClick();
         follow(started());
@@ -129,9 +128,9 @@ public class ShopReportTest extends ShopTestBase {
         await("the payment", window::isFinishing);
         nextStarted(); // the paid bill's result screen
 
-        Activity manage = openTile(main, R.drawable.work_more);
-        tapIcon(manage.findViewById(R.id.recyclerView), R.drawable.shop_manage_sale_report);
-        Activity report = follow(started());
+        Activity manage = openTile(main, R.drawable.work_more); // 销售报表 is not open yet: the app center's trial opens it
+        Activity report = new SmsItemAppBonusSteps() { }.tryThenOpen(manage.findViewById(R.id.recyclerView), R.drawable.shop_manage_sale_report,
+                "销售报表", com.jalsario.refactoring.presentation.shop.ShopSaleReportActivity.class);
         ExpandableListView list = fragment(report, com.jalsario.refactoring.presentation.shop.ShopSaleReportListFragment.class).getView().findViewById(R.id.listview);
         await("the item's group", () -> list.getExpandableListAdapter() != null && list.getExpandableListAdapter().getGroupCount() == 1);
         android.support.v4.view.ViewPager pager = report.findViewById(R.id.viewpager);

@@ -23,7 +23,7 @@ import java.util.List;
  * cashAmount / memberShopID as the dashboard sums them; serviceItems with unitPrice, itemCount and discount,
  * 10 = none). Opening or renewing a card makes an unpaid bill; paying it credits the card. Paying a
  * service bill uses the meal-card times, the stored/discount card and the coupon it names; a paid bill's lines go to
- * the reports ("saleLines", and the employees' "performances"). Scan pay goes to the
+ * the reports ("saleLines", and the employees' "performances", which the bill's detail lists). Scan pay goes to the
  * customer's WeChat/Alipay, which this stand-in can't reach: it answers unpaid. Print data is an ESC/POS receipt.
  */
 final class CardOrderApi {
@@ -305,6 +305,37 @@ final class CardOrderApi {
                     e.getAsJsonObject().addProperty("discount", 10); // 10: not discounted
                 }
             }
+            // per employee, the bill's performance rows: totals and one line each
+            List<JsonObject> employees = new ArrayList<>();
+            for (JsonObject p : s.table("performances")) {
+                if (order.get("billID").equals(p.get("billID"))) {
+                    JsonObject row = StubServer.find(employees, "employeeID", p.get("employeeID").getAsInt());
+                    if (row == null) {
+                        JsonObject employee = StubServer.find(s.employees, "employeeID", p.get("employeeID").getAsInt());
+                        row = new JsonObject();
+                        row.add("employeeID", p.get("employeeID"));
+                        row.add("employeeInfo", employee);
+                        for (String key : new String[]{"trueName", "photoUrl", "jobNumber"}) {
+                            row.add(key, employee.get(key));
+                        }
+                        row.add("postName", p.get("postDesc"));
+                        row.add("itemServerArr", new JsonArray());
+                        employees.add(row);
+                    }
+                    JsonObject line = new JsonObject();
+                    line.add("itemName", p.get("consumeItemName"));
+                    line.add("postName", p.get("postDesc"));
+                    line.add("itemType", p.get("consumeItemType"));
+                    line.add("count", p.get("count"));
+                    for (String[] key : new String[][]{{"performance", "employeePerformanceTotal"}, {"commission", "employeeCommissionTotal"}}) {
+                        line.add(key[0], p.get(key[0]));
+                        row.addProperty(key[0], round(num(row, key[0]) + num(p, key[0])));
+                        row.add(key[1], row.get(key[0]));
+                    }
+                    row.getAsJsonArray("itemServerArr").add(line);
+                }
+            }
+            order.add("employeePerformances", StubServer.array(employees));
             return order;
         });
         s.register("cancelOrder", true, r -> {
@@ -544,6 +575,7 @@ final class CardOrderApi {
                 p.add("postDesc", post == null ? null : post.get("postName"));
                 p.addProperty("consumeBillNo", "MY" + order.get("billID").getAsString());
                 p.add("billID", order.get("billID"));
+                p.addProperty("count", count);
                 s.table("performances").add(p);
             }
         }
