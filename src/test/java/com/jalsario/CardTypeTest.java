@@ -205,15 +205,7 @@ public class CardTypeTest extends ShopJobTestBase {
         shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(add, R.id.iv_add);
-        Intent gallery = nextStarted();
-        java.io.File photo = new java.io.File(app().getCacheDir(), "slide.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        idle();
-        enableClicks();
+        pickPicture(add);
         click(add, R.id.tv_save);
         waitUntil("the meal card to be saved", add::isFinishing);
         JsonObject card = server().table("cardTypes").get(0);
@@ -225,18 +217,6 @@ public class CardTypeTest extends ShopJobTestBase {
         assertEquals(ResourceUtils.getString(R.string.meal_card_content, 1), text(list(sale).getChildAt(0), R.id.tv_content));
     }
 
-    /** Answers the gallery the screen opened with a small picture. */
-    private void pickPicture(Activity screen) throws Exception {
-        Intent gallery = nextStarted();
-        java.io.File photo = new java.io.File(app().getCacheDir(), "picked.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        idle();
-        enableClicks();
-    }
 
     /** C1 with a meal card made here: the template offers the card number, its 添加 picks from the shop's items. */
     @Test
@@ -278,7 +258,7 @@ public class CardTypeTest extends ShopJobTestBase {
         Intent itemsRequest = nextStarted();
         Activity items = follow(itemsRequest);
         android.support.v4.app.Fragment itemList = fragment(items, com.jalsario.refactoring.presentation.shop.item.ItemListFragment.class);
-        waitUntil("the shop's item", () -> list(itemList).getChildCount() > 0);
+        waitUntil("the shop's item", () -> list(itemList).getChildCount() > 0 && list(itemList).getChildAt(0).findViewById(R.id.iv_portrait) != null);
         tapRow(list(itemList), 0);
         returnTo(template, itemsRequest, items);
         idle();

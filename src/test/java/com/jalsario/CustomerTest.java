@@ -258,15 +258,7 @@ public class CustomerTest extends ShopJobTestBase {
         click(face, R.id.tv_right);
         org.robolectric.Shadows.shadowOf(app()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.tv_album).performClick();
-        Intent gallery = nextStarted();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        java.io.File photo = new java.io.File(app().getCacheDir(), "face.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Shadows.shadowOf(face).receiveResult(gallery, Activity.RESULT_OK,
-                new Intent().setData(android.net.Uri.fromFile(photo)));
+        pickPicture(face);
         waitUntil("the face screen to close", face::isFinishing);
         waitUntil("the new face to be saved", () -> c.get("facePhotoUrl").getAsString().contains("/member_"));
     }

@@ -3,8 +3,6 @@ package com.jalsario;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -18,8 +16,6 @@ import com.jalsario.refactoring.utils.ResourceUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -101,18 +97,6 @@ public class ItemTest extends SmsItemAppBonusSteps {
             }
         }
         return null;
-    }
-
-    /** Answers the gallery the screen opened with a small picture file. */
-    private void pickPicture(Activity activity) throws Exception {
-        Intent gallery = shadowOf(app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File file = new File(app().getCacheDir(), "picked.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-        idle();
     }
 
     /** Waits for the item list to hold the given items (its adapter also counts the load-more footer). */

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -192,6 +193,20 @@ public abstract class JobTestBase {
             }
         }
         return null;
+    }
+
+    /** Answers the gallery the screen has just opened with a small picture, as a user picking one would. */
+    protected void pickPicture(Activity screen) throws Exception {
+        Intent gallery = nextStarted();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        java.io.File photo = new java.io.File(app().getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        idle();
+        enableClicks();
     }
 
     protected static String text(View root, int id) {

@@ -155,15 +155,7 @@ public class ShopStaffTest extends ShopTestBase {
         tapRow(list(groupList), 0);
         back(item, groupsStarted, groups);
         click(item, R.id.add_item_main_img);
-        Intent gallery = nextStarted();
-        java.io.File photo = new java.io.File(app().getCacheDir(), "item.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        org.robolectric.Shadows.shadowOf(item).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        idle();
-        enableClicks();
+        pickPicture(item);
         click(item, R.id.tv_right);
         await("the item to be saved", item::isFinishing);
     }

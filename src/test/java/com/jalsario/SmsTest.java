@@ -227,15 +227,7 @@ public class SmsTest extends SmsItemAppBonusSteps {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         enableClicks();
         click(add, R.id.iv_add);
-        Intent gallery = nextStarted();
-        java.io.File photo = new java.io.File(app().getCacheDir(), "meal.png");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
-        idle();
-        enableClicks();
+        pickPicture(add);
         click(add, R.id.tv_save);
         waitUntil("the meal card to be saved", add::isFinishing);
     }
