@@ -633,12 +633,6 @@ public class CardOrderTest extends JobTestBase {
                 .getValue("pref_print_device" + shopID(), String.class, null));
     }
 
-    private static Object field(Object target, String name) throws Exception {
-        java.lang.reflect.Field field = target.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(target);
-    }
-
     @Test
     public void scanPayWaitsForTheCustomersWalletWhichStaysUnpaid() throws Exception {
         enterShop();

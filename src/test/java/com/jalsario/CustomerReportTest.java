@@ -14,10 +14,7 @@ import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 
@@ -74,28 +71,6 @@ public class CustomerReportTest extends ShopJobTestBase {
         nextStarted();
     }
 
-    /** The values the report's pie chart stand-in holds, slice by slice. */
-    private static List<Float> slices(Chart<?> chart) throws Exception {
-        List<Float> values = new ArrayList<>();
-        Object dataSet = ((List<?>) field(chart.getData(), "dataSets")).get(0);
-        for (Object entry : (List<?>) field(dataSet, "values")) {
-            values.add((Float) field(entry, "y"));
-        }
-        return values;
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
 
     @Test
     public void customerReportCountsSexAndSourceAsTheAddScreenSendsThem() throws Exception {
@@ -107,8 +82,8 @@ public class CustomerReportTest extends ShopJobTestBase {
         CustomerReportFragment fragment = fragment(report, CustomerReportFragment.class);
         waitUntil("the customer count", () -> "2".equals(text(fragment.getView(), R.id.tv_count)));
         Chart<?> chart = fragment.getView().findViewById(R.id.pc);
-        assertEquals(Arrays.asList(1f, 1f), slices(chart));
+        assertEquals(Arrays.asList(1f, 1f), chartValues(chart));
         tapRow(list(fragment), 3);
-        assertEquals(Arrays.asList(1f, 0f, 0f, 0f, 0f, 1f), slices(chart));
+        assertEquals(Arrays.asList(1f, 0f, 0f, 0f, 0f, 1f), chartValues(chart));
     }
 }

@@ -209,6 +209,30 @@ public abstract class JobTestBase {
         enableClicks();
     }
 
+    /** The values a chart stand-in keeps (its first data set). */
+    protected static java.util.List<Float> chartValues(com.github.mikephil.charting.charts.Chart<?> chart) throws Exception {
+        java.util.List<Float> values = new java.util.ArrayList<>();
+        Object dataSet = ((java.util.List<?>) field(chart.getData(), "dataSets")).get(0);
+        for (Object entry : (java.util.List<?>) field(dataSet, "values")) {
+            values.add((Float) field(entry, "y"));
+        }
+        return values;
+    }
+
+    /** A private field of an object (or of its superclasses), as the app's own classes keep it. */
+    protected static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
     protected static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }

@@ -27,7 +27,6 @@ import com.jalsario.refactoring.utils.FormatUtils;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -70,28 +69,6 @@ public class PerformanceTest extends StaffTestBase {
         server().table("performances").add(l);
     }
 
-    /** The values a chart stand-in keeps (its first data set). */
-    private static List<Float> values(Chart<?> chart) throws Exception {
-        List<Float> values = new ArrayList<>();
-        Object dataSet = ((List<?>) field(chart.getData(), "dataSets")).get(0);
-        for (Object entry : (List<?>) field(dataSet, "values")) {
-            values.add((Float) field(entry, "y"));
-        }
-        return values;
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            }
-        }
-        throw new NoSuchFieldException(name);
-    }
 
     /** Turns a wheel of the open date picker (0 year, 1 month, 2 day) and confirms. */
     private void turnWheel(int wheel, int value) {
@@ -201,7 +178,7 @@ public class PerformanceTest extends StaffTestBase {
         // back on 业绩, this month: the owner's performance is the item's price, as a service item
         click(performance, R.id.tv_this_month);
         until("my performance", () -> FormatUtils.format(128f).equals(text(mine, R.id.tv_performance)));
-        assertEquals(java.util.Arrays.asList(128f, 0f, 0f, 0f), values((Chart<?>) fragment(performance, PerformanceTypeFragment.class).getView().findViewById(R.id.pieChart)));
+        assertEquals(java.util.Arrays.asList(128f, 0f, 0f, 0f), chartValues((Chart<?>) fragment(performance, PerformanceTypeFragment.class).getView().findViewById(R.id.pieChart)));
     }
 
     @Test
@@ -215,7 +192,7 @@ public class PerformanceTest extends StaffTestBase {
         assertEquals("2", text(view, R.id.tv_rank));
         PerformanceTypeFragment types = fragment(activity, PerformanceTypeFragment.class);
         // item, goods, card, metering card
-        assertEquals(java.util.Arrays.asList(100f, 50f, 200f, 0f), values((Chart<?>) types.getView().findViewById(R.id.pieChart)));
+        assertEquals(java.util.Arrays.asList(100f, 50f, 200f, 0f), chartValues((Chart<?>) types.getView().findViewById(R.id.pieChart)));
         // an end before the start is refused; the range stays today
         click(activity, R.id.tv_right_date);
         turnWheel(0, 2015);
