@@ -89,7 +89,8 @@ public class AppCenterTest extends SmsItemAppBonusSteps {
         Activity center = openAppCenter();
         ((android.support.v4.view.ViewPager) center.findViewById(R.id.tab_pager)).setCurrentItem(2);
         OpenedAppListFragment opened = fragment(center, OpenedAppListFragment.class);
-        waitUntil("the empty view", () -> opened.getView().findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
+        waitUntil("the empty list", () -> opened.getView().findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE
+                && list(opened).getVisibility() == View.GONE); // the first load has answered
         JsonObject body = new JsonObject();
         body.addProperty("appID", ITEM_APP);
         server().call("tryApp", body.toString(), AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_TOKEN), null);
