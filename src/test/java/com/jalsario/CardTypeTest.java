@@ -222,33 +222,7 @@ public class CardTypeTest extends ShopJobTestBase {
     @Test
     public void mealCardIsOpenedWithAnItemPickedFromTheShopsItems() throws Exception {
         openShop();
-        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity item = launch(com.jalsario.refactoring.presentation.shop.item.AddItemActivity.class); // 项目管理's 添加
-        type(item, R.id.et_name, "修眉");
-        type(item, R.id.et_price, "80");
-        click(item, R.id.layout_category);
-        waitUntil("the shop categories", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        pickOption(1);
-        click(item, R.id.add_group);
-        Intent groupsRequest = nextStarted();
-        Activity groups = follow(groupsRequest);
-        android.support.v4.app.Fragment groupList = fragment(groups, com.jalsario.refactoring.presentation.shop.item.GroupListFragment.class);
-        click(groups, R.id.tv_right);
-        Intent groupRequest = nextStarted();
-        Activity group = follow(groupRequest);
-        type(group, R.id.et_name, "眉眼");
-        click(group, R.id.tv_right);
-        waitUntil("the group to be saved", group::isFinishing);
-        returnTo(groups, groupRequest, group);
-        waitUntil("the new group", () -> rows(list(groupList)) == 1 && list(groupList).getChildCount() > 0);
-        tapRow(list(groupList), 0);
-        returnTo(item, groupsRequest, groups);
-        click(item, R.id.add_item_main_img);
-        pickPicture(item);
-        click(item, R.id.tv_right);
-        waitUntil("the item to be saved", item::isFinishing);
+        addItemInANewGroup("修眉", "80", "眉眼");
 
         Activity template = launch(com.jalsario.refactoring.presentation.shop.card.AddMealCardActivity.class); // 次卡管理's 添加
         type(template, R.id.et_name, "修眉次卡");

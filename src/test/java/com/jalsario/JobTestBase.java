@@ -209,6 +209,38 @@ public abstract class JobTestBase {
         enableClicks();
     }
 
+    /** 项目管理's 添加: a service item with a shop category, a group made on the group list and a main picture, saved. */
+    protected void addItemInANewGroup(String name, String price, String groupName) throws Exception {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity item = launch(com.jalsario.refactoring.presentation.shop.item.AddItemActivity.class);
+        type(item, R.id.et_name, name);
+        type(item, R.id.et_price, price);
+        click(item, R.id.layout_category);
+        waitUntil("the shop categories", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        ShopJobTestBase.pickOption(1);
+        click(item, R.id.add_group);
+        Intent groupsRequest = nextStarted();
+        Activity groups = follow(groupsRequest);
+        android.support.v7.widget.RecyclerView groupList = fragment(groups, com.jalsario.refactoring.presentation.shop.item.GroupListFragment.class)
+                .getView().findViewById(R.id.recyclerView);
+        click(groups, R.id.tv_right);
+        Intent groupRequest = nextStarted();
+        Activity group = follow(groupRequest);
+        type(group, R.id.et_name, groupName);
+        click(group, R.id.tv_right);
+        waitUntil("the group to be saved", group::isFinishing);
+        ShopJobTestBase.returnTo(groups, groupRequest, group);
+        waitUntil("the new group", () -> ShopJobTestBase.rows(groupList) == 1 && groupList.getChildCount() > 0);
+        tapRow(groupList, 0);
+        ShopJobTestBase.returnTo(item, groupsRequest, groups);
+        click(item, R.id.add_item_main_img);
+        pickPicture(item);
+        click(item, R.id.tv_right);
+        waitUntil("the item to be saved", item::isFinishing);
+    }
+
     /** The values a chart stand-in keeps (its first data set). */
     protected static java.util.List<Float> chartValues(com.github.mikephil.charting.charts.Chart<?> chart) throws Exception {
         java.util.List<Float> values = new java.util.ArrayList<>();

@@ -128,43 +128,11 @@ public class ShopStaffTest extends ShopTestBase {
         assertEquals(seededShop().get("shopID").getAsInt(), manager.getAsJsonArray("manageShopIDs").get(0).getAsInt());
     }
 
-    /** 项目管理's 添加: an item with a shop category, a new group and a main picture. */
-    private void addItem(String name, String price) throws Exception {
-        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity item = launch(com.jalsario.refactoring.presentation.shop.item.AddItemActivity.class);
-        type(item, R.id.et_name, name);
-        type(item, R.id.et_price, price);
-        click(item, R.id.layout_category);
-        await("the shop categories", () -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        ShopJobTestBase.pickOption(1);
-        click(item, R.id.add_group);
-        Intent groupsStarted = nextStarted();
-        Activity groups = follow(groupsStarted);
-        android.support.v4.app.Fragment groupList = fragment(groups, com.jalsario.refactoring.presentation.shop.item.GroupListFragment.class);
-        click(groups, R.id.tv_right);
-        Intent groupStarted = nextStarted();
-        Activity group = follow(groupStarted);
-        type(group, R.id.et_name, "面部");
-        click(group, R.id.tv_right);
-        await("the group to be saved", group::isFinishing);
-        back(groups, groupStarted, group);
-        await("the new group", () -> ShopJobTestBase.rows(list(groupList)) == 1
-                && list(groupList).getChildCount() > 0);
-        tapRow(list(groupList), 0);
-        back(item, groupsStarted, groups);
-        click(item, R.id.add_item_main_img);
-        pickPicture(item);
-        click(item, R.id.tv_right);
-        await("the item to be saved", item::isFinishing);
-    }
-
     /** J26-27: a template added; the items made in the items screen are offered for import and imported. */
     @Test
     public void itemTemplatesAddedAndImported() throws Exception {
         openOwnerWork();
-        addItem("深层清洁", "198");
+        addItemInANewGroup("深层清洁", "198", "面部");
         Intent intent = new Intent(app(), ShopItemActivity.class).putExtra("type", 0);
         Activity templates = launch(ShopItemActivity.class, intent);
         RecyclerView list = rows(templates);
