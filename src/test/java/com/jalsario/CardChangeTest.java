@@ -54,17 +54,21 @@ public class CardChangeTest extends ShopJobTestBase {
     @Test
     public void cardIsRefundedAfterTheShopPassword() throws Exception {
         seedCards();
+        memberCard(customer("李娜", "13900000002"), 1, "C003", "银卡", 300f);
         openShop();
         Activity refunds = launch(CardReturnActivity.class);
         CardReturnFragment tabs = fragment(refunds, CardReturnFragment.class);
         CardReturnLeftFragment left = fragment(refunds, CardReturnLeftFragment.class);
-        waitUntil("the refundable cards", () -> rows(list(left)) == 2);
+        waitUntil("the refundable cards", () -> rows(list(left)) == 3);
         EditText search = tabs.getView().findViewById(R.id.et_search);
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitForToast(ResourceUtils.getString(R.string.card_store_search_hint));
-        search.setText("C002");
+        search.setText("王芳");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitUntil("the searched card", () -> rows(list(left)) == 1);
+        waitUntil("the cards searched by name", () -> rows(list(left)) == 2);
+        search.setText("13900000002");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the card searched by mobile", () -> rows(list(left)) == 1);
 
         swipeMenu(list(left), 0, 0);
         enterShopPassword(refunds);
@@ -97,7 +101,7 @@ public class CardChangeTest extends ShopJobTestBase {
         });
         tapRow(records, row[0]);
         Activity detail = follow(nextStarted());
-        waitUntil("the refund detail", () -> "C002".equals(text(detail, R.id.tv_card_id)));
+        waitUntil("the refund detail", () -> "C003".equals(text(detail, R.id.tv_card_id)));
     }
 
     @Test

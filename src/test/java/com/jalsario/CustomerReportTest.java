@@ -78,12 +78,13 @@ public class CustomerReportTest extends ShopJobTestBase {
         Activity listScreen = launch(CustomerListActivity.class);
         addCustomer(listScreen, "13900000001", "王芳", 1, 0); // 女, the first source
         addCustomer(listScreen, "13900000002", "张伟", 0, 4); // 男, 其他
+        addCustomer(listScreen, "13900000003", "赵强", 0, 2); // 男, 员工转介绍
         Activity report = launch(CustomerReportActivity.class);
         CustomerReportFragment fragment = fragment(report, CustomerReportFragment.class);
-        waitUntil("the customer count", () -> "2".equals(text(fragment.getView(), R.id.tv_count)));
+        waitUntil("the customer count", () -> "3".equals(text(fragment.getView(), R.id.tv_count)));
         Chart<?> chart = fragment.getView().findViewById(R.id.pc);
-        assertEquals(Arrays.asList(1f, 1f), chartValues(chart));
-        tapRow(list(fragment), 3);
-        assertEquals(Arrays.asList(1f, 0f, 0f, 0f, 0f, 1f), chartValues(chart));
+        assertEquals(Arrays.asList(2f, 1f), chartValues(chart));
+        tapRow(list(fragment), 3); // 上门客, 员工转介绍, 会员转介绍, 门店拓客, the platform, 其他
+        assertEquals(Arrays.asList(1f, 1f, 0f, 0f, 0f, 1f), chartValues(chart));
     }
 }

@@ -217,7 +217,7 @@ final class CardCustomerApi {
         s.register("getCardReturnLeft", true, r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject card : rows(s, r, "memberCards")) {
-                if (status(card) != 3 && matches(card, r.str("cardID"))) {
+                if (status(card) != 3 && matches(s, card, r.str("cardID"))) {
                     list.add(memberCardView(s, card));
                 }
             }
@@ -230,7 +230,7 @@ final class CardCustomerApi {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject refund : rows(s, r, "cardRefunds")) {
                 JsonObject card = memberCard(s, r, str(refund, "mcid"));
-                if (matches(card, r.str("cardID"))) {
+                if (matches(s, card, r.str("cardID"))) {
                     JsonObject row = memberCardView(s, card);
                     row.add("refundID", refund.get("refundID"));
                     row.add("refundAmount", refund.get("refundAmount"));
@@ -286,8 +286,11 @@ final class CardCustomerApi {
                 : card.has("isFrozen") && card.get("isFrozen").getAsBoolean() ? 2 : 1;
     }
 
-    private static boolean matches(JsonObject card, String cardID) {
-        return cardID == null || cardID.isEmpty() || str(card, "memberCardID").contains(cardID);
+    /** The refund screen's search (sent as cardID) is its holder's name or mobile. */
+    private static boolean matches(StubServer s, JsonObject card, String cardID) {
+        JsonObject customer = card.has("memberShopID")
+                ? StubServer.find(s.table("customers"), "memberShopID", card.get("memberShopID").getAsInt()) : null;
+        return cardID == null || cardID.isEmpty() || str(customer, "trueName").contains(cardID) || str(customer, "mobile").contains(cardID);
     }
 
     private static JsonObject memberCard(StubServer s, StubServer.Request r, String mcid) {
@@ -675,7 +678,7 @@ final class CardCustomerApi {
             }
             JsonObject v = customerView(s, c);
             count++;
-            // as the app sends them: sex 1 男, 0 女; sourceType 1.. in the report's buckets in order, 9 (其他) in the last
+            // as the app sends them: sex 1 男, 0 女; sourceType 1 上门客, 2 老客(会员)转介绍, 3 员工转介绍, 4 拓客, 9 (其他) in the last
             sex[v.has("sex") && v.get("sex").getAsInt() == 1 ? 0 : 1]++;
             if (v.has("birthday") && !v.get("birthday").isJsonNull()) {
                 Calendar born = Calendar.getInstance();
@@ -702,7 +705,7 @@ final class CardCustomerApi {
         result.add("sexReport", counts(sex, "maleNum", "femaleNum"));
         result.add("ageReport", counts(age, "age_20", "age20_35", "age36_50", "age50_", "ageOther"));
         result.add("haveCardReport", counts(card, "haveCard", "haveNoCard"));
-        result.add("sourceTypeReport", counts(source, "fromVisit", "fromEmployeeIntroduce", "fromCustomerIntroduce",
+        result.add("sourceTypeReport", counts(source, "fromVisit", "fromCustomerIntroduce", "fromEmployeeIntroduce",
                 "fromExpand", "fromMeiyi", "fromOtherPlatform"));
         result.add("consumeTimeReport", counts(consume, "consumeTime0", "consumeTime1_5", "consumeTime6_10", "consumeTime11_20", "consumeTime20_"));
         result.add("rechargeTimeReport", counts(recharge, "rechargeTime0", "rechargeTime1_5", "rechargeTime6_10",
