@@ -116,7 +116,7 @@ public class BonusTest extends SmsItemAppBonusSteps {
         click(account, R.id.tv_right);
         waitUntil("the account to be saved", account::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(account).getResultCode());
-        assertEquals("6222020000000001", server().table("boundAccounts").get(0).get("accountNumber").getAsString());
+        assertEquals("6222020000000001", server().table("accounts").get(0).get("accountNumber").getAsString());
 
         click(bonus, R.id.layout_cleared);
         Intent started = started(ClearedActivity.class);

@@ -154,7 +154,7 @@ public class ShopReportTest extends ShopTestBase {
         String[] tiers = grade.getResources().getStringArray(R.array.grade_score);
         await("the tier of 770", () -> tiers[3].equals(text(grade, R.id.tv_score)));
 
-        // J23: the first group's dimensions (average 130: two stars)
+        // J23: the first group's dimensions; its detail reads the group's 300 as the grade page does (four stars)
         for (int value : new int[]{120, 140}) {
             JsonObject row = new JsonObject();
             row.addProperty("shopID", shopID());
@@ -166,8 +166,8 @@ public class ShopReportTest extends ShopTestBase {
         click(grade, R.id.layout_type_0);
         Activity detail = follow(nextStarted());
         String[] labels = detail.getResources().getStringArray(R.array.grade_group_score);
-        await("the group's label", () -> labels[1].equals(text(detail, R.id.tv_score)));
-        assertEquals(2f, ((android.widget.RatingBar) detail.findViewById(R.id.rb)).getRating(), 0.01f);
+        await("the group's label", () -> labels[3].equals(text(detail, R.id.tv_score)));
+        assertEquals(4f, ((android.widget.RatingBar) detail.findViewById(R.id.rb)).getRating(), 0.01f);
     }
 
     @Test

@@ -107,6 +107,8 @@ public class StockTest extends TaskJobs {
                 && text(overview, R.id.tv_out).equals(app().getString(R.string.pss_out_count_hint, 3)));
         assertEquals(app().getString(R.string.pss_unchecked_count_hint, 2), text(overview, R.id.tv_uncheked_count));
         assertEquals(app().getString(R.string.pss_goods_count_hint, 2), text(overview, R.id.tv_goods_count));
+        // the seven left, valued at their stock-in price
+        waitUntil("the stock's value", () -> "140.0".equals(text(overview, R.id.tv_count)));
 
         // P2: all goods, then the low ones (the overview's low count opens that tab)
         click(overview, R.id.layout_pss_store);
@@ -114,6 +116,7 @@ public class StockTest extends TaskJobs {
         RecyclerView all = page(store, 0, 2);
         assertEquals(app().getString(R.string.pss_amount_hint, "200.00"), text(child(all, 0, R.id.tv_in_amount), R.id.tv_in_amount));
         assertEquals(app().getString(R.string.pss_amount_hint, "174.00"), text(child(all, 0, R.id.tv_out_amount), R.id.tv_out_amount));
+        assertEquals(app().getString(R.string.pss_amount_hint, "140.00"), text(child(all, 0, R.id.tv_now_amount), R.id.tv_now_amount));
         click(overview, R.id.tv_low_count);
         Activity low = follow(nextStarted());
         RecyclerView lows = page(low, 1, 1);

@@ -386,7 +386,7 @@ final class ShopApi {
             for (JsonObject shop : s.shops) {
                 if (shop.get("shopID").getAsInt() != shopID) {
                     others++;
-                    lower += latestScore(s, shop.get("shopID").getAsInt()) < last ? 1 : 0;
+                    lower += latestScore(s, shop.get("shopID").getAsInt(), 0) < last ? 1 : 0;
                 }
             }
             result.addProperty("lastMonthManageScore", last);
@@ -395,19 +395,18 @@ final class ShopApi {
             result.add("pastHalfYearShopManageScore", half);
             return result;
         });
-        // the dimensions ("shopDimensions": groupId, dimensionId, dimensionValue, ...) of one group
+        // the dimensions ("shopDimensions": groupId, dimensionId, dimensionValue, ...) of one group, and its score
+        // of the latest month as the grade page shows it
         s.register("getGradeDetail", true, r -> {
             int shopID = shopID(s, r);
             JsonArray list = new JsonArray();
-            int score = 0;
             for (JsonObject row : rows(s, "shopDimensions", shopID)) {
                 if (row.get("groupId").getAsInt() == r.integer("groupId", 0)) {
                     list.add(row);
-                    score += row.get("dimensionValue").getAsInt();
                 }
             }
             JsonObject result = new JsonObject();
-            result.addProperty("groupScore", list.size() == 0 ? 0 : score / list.size());
+            result.addProperty("groupScore", latestScore(s, shopID, r.integer("groupId", 0)));
             result.add("dimensionTrendArr", list);
             return result;
         });
@@ -573,7 +572,8 @@ final class ShopApi {
         return o;
     }
 
-    private static int latestScore(StubServer s, int shopID) {
+    /** The shop's scores of its latest month: of one group, or (groupId 0) of all three summed. */
+    private static int latestScore(StubServer s, int shopID, int groupId) {
         long latest = -1;
         int sum = 0;
         for (JsonObject row : rows(s, "shopScores", shopID)) {
@@ -582,7 +582,7 @@ final class ShopApi {
                 latest = time;
                 sum = 0;
             }
-            if (time == latest) {
+            if (time == latest && (groupId == 0 || row.get("groupId").getAsInt() == groupId)) {
                 sum += row.get("score").getAsInt();
             }
         }

@@ -349,7 +349,10 @@ final class SmsItemAppBonusApi {
         });
         s.register("getQCowToken", true, r -> {
             JsonObject result = new JsonObject();
-            result.addProperty("upToken", StubServer.md5("qiniu" + s.nextId() + System.nanoTime()));
+            // Qiniu's accessKey:sign:encodedPolicy form (the SDK reads a scope and a deadline from the policy)
+            String policy = "{\"scope\":\"jalsario\",\"deadline\":" + (System.currentTimeMillis() / 1000 + 3600) + "}";
+            result.addProperty("upToken", "stand-in:" + StubServer.md5("qiniu" + s.nextId() + System.nanoTime()) + ":"
+                    + java.util.Base64.getUrlEncoder().encodeToString(policy.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
             return result;
         });
         // a tenant's items, pinned first (latest pin first), then newest first; categoryID / notCategoryID filter
@@ -897,17 +900,17 @@ final class SmsItemAppBonusApi {
             }
             throw new StubServer.Failure(1, "未识别的银行卡");
         });
-        // the tenant's payout account (type 3), replacing the previous one
+        // the payout account (type 3): the shop's first account (ShopApi's "accounts"), or a new one while it has none
         s.register("addBoundAccount", true, r -> {
             String number = name(r, "account");
             String name = name(r, "accountName");
-            JsonObject old = account(s, r);
-            if (old != null) {
-                s.table("boundAccounts").remove(old);
+            JsonObject account = account(s, r);
+            if (account == null) {
+                account = new JsonObject();
+                account.addProperty("id", s.nextId());
+                account.addProperty("shopID", shopID(s, r));
+                s.table("accounts").add(account);
             }
-            JsonObject account = new JsonObject();
-            account.addProperty("id", s.nextId());
-            account.addProperty("tenantID", tenantID(s, r));
             account.addProperty("type", String.valueOf(r.integer("type", 3)));
             account.addProperty("isDefault", 1);
             account.addProperty("accountNumber", number);
@@ -917,7 +920,6 @@ final class SmsItemAppBonusApi {
                     account.addProperty("bank", bank[1]);
                 }
             }
-            s.table("boundAccounts").add(account);
             return null;
         });
         // the shop's withdrawals (ShopApi's "withdraws" without employeeID), newest first; sumWithdrawAmount is
@@ -946,12 +948,8 @@ final class SmsItemAppBonusApi {
     }
 
     private static JsonObject account(StubServer s, StubServer.Request r) {
-        for (JsonObject a : ofTenant(s, r, "boundAccounts")) {
-            if ("3".equals(a.get("type").getAsString())) {
-                return a;
-            }
-        }
-        return null;
+        List<JsonObject> accounts = ofShop(s, r, "accounts");
+        return accounts.isEmpty() ? null : accounts.get(0);
     }
 
     /** Shops whose tenant registered with this tenant's invitation. */

@@ -106,7 +106,7 @@ final class StockApi {
             list.sort((a, b) -> b.get("stockBillItemID").getAsInt() - a.get("stockBillItemID").getAsInt());
             return StubServer.array(list);
         });
-        // per goods: stock before the range, in/out within it, stock now (amounts in yuan); lowStocksStatus 1: below safe stock
+        // per goods: stock before the range, in/out within it, stock now (amounts in yuan, stock at its mean stock-in price); lowStocksStatus 1: below safe stock
         s.register("getPssStore", true, r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject goods : TaskApi.shopRows(s, r, "goods")) {
@@ -199,7 +199,8 @@ final class StockApi {
         int begin = 0;
         int in = 0;
         int out = 0;
-        float beginAmount = 0;
+        int stocked = 0;
+        float cost = 0;
         float inAmount = 0;
         float outAmount = 0;
         for (JsonObject row : TaskApi.shopRows(s, r, "stock")) {
@@ -210,9 +211,12 @@ final class StockApi {
             int sign = row.get("flag").getAsInt() == 1 ? 1 : -1;
             int num = row.get("num").getAsInt();
             float amount = row.get("amount").getAsFloat() / 100f;
+            if (time < end && sign > 0) {
+                stocked += num;
+                cost += amount;
+            }
             if (time < start) {
                 begin += sign * num;
-                beginAmount += sign * amount;
             } else if (time < end && sign > 0) {
                 in += num;
                 inAmount += amount;
@@ -228,13 +232,14 @@ final class StockApi {
         store.add("imageUrl", goods.get("imageUrl"));
         store.addProperty("safeNum", goods.has("saveNum") ? goods.get("saveNum").getAsInt() : 0);
         store.addProperty("beginNum", begin);
-        store.addProperty("beginAmount", beginAmount);
+        float price = stocked == 0 ? 0 : cost / stocked;
+        store.addProperty("beginAmount", begin * price);
         store.addProperty("inNum", in);
         store.addProperty("inAmount", inAmount);
         store.addProperty("outNum", out);
         store.addProperty("outAmont", outAmount);
         store.addProperty("nowNum", begin + in - out);
-        store.addProperty("nowAmount", beginAmount + inAmount - outAmount);
+        store.addProperty("nowAmount", (begin + in - out) * price);
         return store;
     }
 

@@ -127,6 +127,13 @@ public class ScanCodeFragment extends BaseFragment implements ZXingScannerView.R
         ToastUtils.show(R.string.permission_deny);
     }
 
+    @Override public void onRequestPermissionsResult(int requestCode, String[] permissions,
+                                                     int[] grantResults) {
+        // Hands the result to MPermissions so the annotated grant or denied method runs.
+        MPermissions.onRequestPermissionsResult(this, requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     private void startMaskAnim() {
         scannerMaskView.clearAnimation();
         // Slides the mask from one own height above the top down to the parent's bottom,
