@@ -295,6 +295,8 @@ public class ItemTest extends SmsItemAppBonusSteps {
         fragment(edit, AddItemFragment.class);
         waitUntil("the item", () -> "洗剪吹".equals(text(edit, R.id.et_name)));
         assertEquals("烫染", text(edit, R.id.tv_group_name));
+        // an item without a video has no player to open
+        assertFalse(edit.findViewById(R.id.layout_player).isShown());
         type(edit, R.id.et_price, "98");
         click(edit, R.id.layout_category);
         pick(0);

@@ -218,12 +218,22 @@ public class ShopManageTest extends ShopTestBase {
             back(list, started, add);
         }
         await("both goods", () -> rows.getChildCount() == 2);
+        // J30: the check boxes and the bar that moves or deletes the ticked goods show only in edit mode
+        assertTrue(list.findViewById(R.id.tv_edit).isShown());
+        for (int id : new int[]{R.id.checkbox, R.id.tv_modify, R.id.tv_delete_items}) {
+            assertTrue(!list.findViewById(id).isShown());
+        }
         assertEquals(group.get("goodsCategoryID").getAsInt(), server().table("goods").get(0).get("goodsCategoryID").getAsInt());
         // J31 edit: the goods opens with its group
         tapRow(rows, 0);
         Activity edit = follow(started());
         await("the goods", () -> !text(edit, R.id.et_name).isEmpty());
         assertEquals("护肤品", text(edit, R.id.tv_group_name));
+        click(list, R.id.tv_edit);
+        assertTrue(!list.findViewById(R.id.tv_edit).isShown());
+        for (int id : new int[]{R.id.checkbox, R.id.tv_modify, R.id.tv_delete_items}) {
+            assertTrue(list.findViewById(id).isShown());
+        }
     }
 
     @Test

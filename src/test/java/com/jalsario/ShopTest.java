@@ -152,7 +152,12 @@ public class ShopTest extends ShopTestBase {
         click(settings, R.id.layout_qr_code);
         Intent qr = started();
         assertTrue(qr.getStringExtra("url").endsWith("qrcode/shop_" + seededShop().get("shopID").getAsInt() + ".png"));
-        follow(qr);
+        Activity shown = follow(qr);
+        // 保存 saves layout_code as the picture: it holds the QR image and the shop's name
+        android.view.ViewGroup code = fragment(shown, com.jalsario.refactoring.presentation.qrcode.QRCodeLeftFragment.class)
+                .getView().findViewById(R.id.layout_code);
+        assertTrue(code.findViewById(R.id.iv_hide_qrCode) != null);
+        assertEquals(seededShop().get("shopName").getAsString(), text(code, R.id.tv_shop_name));
     }
 
     @Test
