@@ -311,6 +311,17 @@ public class CardOrderTest extends JobTestBase {
         JsonObject card = server().table("memberCards").get(0);
         assertEquals("赵敏", card.get("trueName").getAsString());
         assertEquals(noLimit, card.get("expiredDate").getAsString());
+
+        // the customer's recharge records list the card's bill; tapping it opens that order
+        String billID = nextStarted().getStringExtra("billID"); // the bill's details, opened after 开卡
+        click(hub, R.id.layout_rechargeable);
+        Activity records = follow(nextStarted());
+        RecyclerView rows = records.findViewById(R.id.recyclerView);
+        waitUntil("the one bill", () -> "1".equals(text(records, R.id.tv_total_amount)) && rows.getChildCount() > 1);
+        tapRow(rows, 1); // under its month's header
+        Intent order = nextStarted();
+        assertEquals(OrderDetailsActivity.class.getName(), order.getComponent().getClassName());
+        assertEquals(billID, order.getStringExtra("billID"));
     }
 
     @Test

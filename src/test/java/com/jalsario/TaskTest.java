@@ -92,6 +92,9 @@ public class TaskTest extends TaskJobs {
         // O1: the walk-in's unpaid bill, on its details and then on the order list (the work tab's 订单)
         View bill = fragment(follow(checkout), OrderDetailsFragment.class).getView();
         waitUntil("the bill's total", () -> "176".equals(text(bill, R.id.tv_money)));
+        RecyclerView lines = bill.findViewById(R.id.rv_item);
+        waitUntil("the bill's lines", () -> lines.getChildCount() == 3);
+        assertEquals("30.00", text(lines.getChildAt(0), R.id.tv_price)); // 洗剪吹, posted without a discount
         assertEquals(app().getString(R.string.task_not_customer), text(bill, R.id.tv_name));
         work.getView().findViewById(R.id.tv_order).performClick();
         Activity orders = follow(nextStarted());
@@ -231,6 +234,12 @@ public class TaskTest extends TaskJobs {
         click(detail, R.id.layout_type);
         Intent customers = nextStarted();
         assertEquals(2, customers.getIntExtra("action", 0));
+        JsonObject member = new JsonObject(); // a customer of the shop, as addCustomer stores one
+        member.addProperty("id", server().nextId());
+        member.addProperty("uid", 88);
+        member.addProperty("shopID", shopID());
+        member.addProperty("creditScore", 100);
+        server().table("customers").add(member);
         CustomerModel customer = new CustomerModel();
         customer.setUid(88);
         customer.setMobile("13922223333");

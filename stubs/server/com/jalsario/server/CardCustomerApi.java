@@ -620,7 +620,7 @@ final class CardCustomerApi {
                 JsonObject bill = order.deepCopy();
                 bill.add("totalPrice", order.has("totalPrice") ? order.get("totalPrice") : order.get("cashAmount"));
                 if (!order.has("gmtCreateTime")) {
-                    bill.addProperty("gmtCreateTime", parseDay(str(order, "billDate")));
+                    bill.addProperty("gmtCreateTime", order.has("gmtCreate") ? order.get("gmtCreate").getAsLong() : parseDay(str(order, "billDate")));
                 }
                 list.add(bill);
             }

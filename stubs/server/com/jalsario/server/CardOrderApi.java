@@ -49,6 +49,16 @@ final class CardOrderApi {
                         if (type == 2) {
                             view.addProperty("memberCardID", freeNumber(s, shopID)); // the meal form shows it, no one types it
                         }
+                        if (type == 2 && !view.has("items")) { // the template's items as the meal form reads them
+                            JsonArray items = new JsonArray();
+                            for (JsonElement e : c.has("treatmentItemDOList") ? c.getAsJsonArray("treatmentItemDOList") : new JsonArray()) {
+                                JsonObject item = e.getAsJsonObject().deepCopy();
+                                item.add("itemID", item.get("serviceItem"));
+                                item.add("salePrice", item.get("unitPrice"));
+                                items.add(item);
+                            }
+                            view.add("items", items);
+                        }
                         if (!view.has("expireDate")) {
                             view.addProperty("expireDate", expiry(c));
                         }
@@ -158,6 +168,10 @@ final class CardOrderApi {
                     item.addProperty("times", num(picked, "times"));
                     item.addProperty("nowTimes", 0);
                     item.addProperty("validity", num(picked, "validity"));
+                    Calendar until = Calendar.getInstance(); // validity in months; 0 or 1200 on: no limit of its own, the card's
+                    until.add(Calendar.MONTH, (int) num(picked, "validity"));
+                    item.addProperty("expireDateTime", num(picked, "validity") > 0 && num(picked, "validity") < 1200
+                            ? until.getTimeInMillis() : card.get("expireDate").getAsLong());
                     item.addProperty("serviceName", item.get("itemName").getAsString());
                     item.addProperty("mcid", s.nextId()); // the item's own record on the card
                     items.add(item);
@@ -217,7 +231,9 @@ final class CardOrderApi {
         s.register("getMemberCardByCardID", true, r -> {
             JsonObject found = null;
             for (JsonObject card : s.table("memberCards")) {
-                if (card.get("shopID").getAsInt() == shopID(s, r) && card.get("memberCardID").getAsString().equals(r.str("cardID"))) {
+                JsonObject owner = StubServer.find(s.table("customers"), "id", card.get("uid").getAsInt());
+                if (card.get("shopID").getAsInt() == shopID(s, r) && (card.get("memberCardID").getAsString().equals(r.str("cardID"))
+                        || owner != null && owner.get("mobile").getAsString().equals(r.str("cardID")))) {
                     found = card;
                 }
             }
@@ -290,7 +306,7 @@ final class CardOrderApi {
                 if (order.get("shopID").getAsInt() == shopID && status != 99
                         && (order.get("type").getAsInt() == 0) == (type == 0) && (filter == 0 || filter == status)
                         && (keyword == null || keyword.isEmpty() || order.get("billID").getAsString().contains(keyword)
-                        || customer != null && (customer.get("trueName").getAsString().contains(keyword)
+                        || customer != null && customer.has("trueName") && (customer.get("trueName").getAsString().contains(keyword)
                         || customer.get("mobile").getAsString().contains(keyword)))) {
                     list.add(order);
                 }
@@ -301,7 +317,7 @@ final class CardOrderApi {
         s.register("getOrderDetail", true, r -> {
             JsonObject order = order(s, r.str("billID"));
             for (JsonElement e : order.has("serviceItems") ? order.getAsJsonArray("serviceItems") : new JsonArray()) {
-                if (!e.getAsJsonObject().has("discount")) {
+                if (num(e.getAsJsonObject(), "discount") == 0) { // the app posts 0 on an item it does not discount
                     e.getAsJsonObject().addProperty("discount", 10); // 10: not discounted
                 }
             }
@@ -483,7 +499,7 @@ final class CardOrderApi {
 
     /** An unpaid bill for opening (1) or renewing (2) the card; paying it credits the card. */
     private static JsonObject bill(StubServer s, StubServer.Request r, JsonObject card, JsonObject customer, int type, JsonObject info) {
-        JsonObject order = newOrder(s, shopID(s, r), customer, type, 3);
+        JsonObject order = newOrder(s, shopID(s, r), customer, type, 3, 0, HomeApi.employee(s, r.user, shopID(s, r)).get("trueName"));
         float price = Float.parseFloat(info.get("price").getAsString());
         float fee = type == 1 ? num(info, "cardCostFee") : 0;
         order.addProperty("totalPrice", price + fee);
@@ -581,8 +597,8 @@ final class CardOrderApi {
         }
     }
 
-    /** A new unpaid bill of the shop, stored in "orders" (also used by tests for service bills). */
-    static JsonObject newOrder(StubServer s, int shopID, JsonObject customer, int type, int billType) {
+    /** A new unpaid bill of the shop, stored in "orders"; billNo is "MY" and its billID, as the customer's records read it. */
+    static JsonObject newOrder(StubServer s, int shopID, JsonObject customer, int type, int billType, int source, JsonElement billMan) {
         long now = System.currentTimeMillis();
         int queue = 1;
         for (JsonObject other : s.table("orders")) {
@@ -591,12 +607,14 @@ final class CardOrderApi {
         int id = s.nextId();
         JsonObject order = new JsonObject();
         order.addProperty("billID", new SimpleDateFormat("yyyyMMdd").format(new Date(now)) + String.format("%06d", id));
+        order.addProperty("billNo", "MY" + order.get("billID").getAsString());
         order.addProperty("shopID", shopID);
         order.addProperty("type", type);
         order.addProperty("billType", billType);
         order.addProperty("status", 1);
         order.addProperty("queueNo", queue);
-        order.addProperty("source", 3);
+        order.addProperty("source", source);
+        order.add("billMan", billMan);
         order.addProperty("gmtCreate", now);
         order.addProperty("billDate", day(now));
         order.addProperty("cashAmount", 0f);

@@ -108,8 +108,10 @@ final class TaskApi {
             JsonObject task = task(s, r);
             JsonObject info = r.body.getAsJsonObject("userInfo");
             JsonObject customer = new JsonObject();
+            JsonObject member = StubServer.find(shopRows(s, r, "customers"), "uid", info.get("uid").getAsInt());
             customer.addProperty("uid", info.get("uid").getAsInt());
-            customer.addProperty("id", info.get("uid").getAsInt());
+            customer.add("id", member.get("id")); // the shop's customer record, by which cards and bills name her
+            customer.add("creditScore", member.get("creditScore"));
             customer.add("mobile", info.get("mobile"));
             customer.add("trueName", info.get("nick"));
             customer.add("nick", info.get("nick"));
@@ -144,7 +146,8 @@ final class TaskApi {
             if (!task.has("customerInfo")) {
                 customer.add("sex", task.get("customerSex"));
             }
-            JsonObject order = CardOrderApi.newOrder(s, task.get("shopID").getAsInt(), customer.has("id") ? customer : null, 0, task.has("customerInfo") ? 3 : 0);
+            JsonObject order = CardOrderApi.newOrder(s, task.get("shopID").getAsInt(), customer.has("id") ? customer : null, 0,
+                    task.has("customerInfo") ? 3 : 0, task.get("source").getAsInt(), task.getAsJsonObject("createServer").get("trueName"));
             order.add("customerInfo", customer);
             String billID = order.get("billID").getAsString();
             task.addProperty("status", 2);
@@ -677,7 +680,7 @@ final class TaskApi {
             setting.addProperty("appointNotify", true);
             setting.addProperty("allowUnpaidAppoint", true);
             setting.addProperty("allowPaidAppoint", true);
-            setting.addProperty("appointRefundTime", 2);
+            setting.addProperty("appointRefundTime", 120); // minutes: 2 hours
             setting.addProperty("appointAvailableDay", 7);
             setting.addProperty("appointPreMin", 30);
             setting.addProperty("appointPreDay", 0);
