@@ -614,12 +614,13 @@ final class CardCustomerApi {
         return list;
     }
 
-    /** The customer's orders of one kind, as CustomerConsumeModel rows. */
+    /** The customer's orders of one kind (0 consumption; 1 recharge: card bills opened 1 or renewed 2), as CustomerConsumeModel rows. */
     private static List<JsonObject> bills(StubServer s, JsonObject c, int type) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject order : s.table("orders")) {
+            int kind = order.has("type") ? order.get("type").getAsInt() : 0;
             if (order.has("memberShopID") && str(order, "memberShopID").equals(str(c, "memberShopID"))
-                    && (order.has("type") ? order.get("type").getAsInt() : 0) == type) {
+                    && (type == 1 ? kind == 1 || kind == 2 : kind == type)) {
                 JsonObject bill = order.deepCopy();
                 bill.add("totalPrice", order.has("totalPrice") ? order.get("totalPrice") : order.get("cashAmount"));
                 if (!order.has("gmtCreateTime")) {
