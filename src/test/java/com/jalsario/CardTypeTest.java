@@ -218,7 +218,7 @@ public class CardTypeTest extends ShopJobTestBase {
     }
 
 
-    /** C1 with a meal card made here: the template offers the card number, its 添加 picks from the shop's items. */
+    /** C1 with a meal card made here: the template offers the card number and its items, 添加 picks from the shop's items. */
     @Test
     public void mealCardIsOpenedWithAnItemPickedFromTheShopsItems() throws Exception {
         openShop();
@@ -247,6 +247,9 @@ public class CardTypeTest extends ShopJobTestBase {
         String number = text(meal.getView(), R.id.tv_number);
         assertFalse(number.isEmpty());
         RecyclerView cardItems = meal.getView().findViewById(R.id.recyclerView);
+        waitUntil("the template's item on the form", () -> cardItems.getChildAt(0) != null
+                && "修眉".equals(text(cardItems.getChildAt(0), R.id.tv_name)));
+        cardItems.scrollToPosition(cardItems.getAdapter().getItemCount() - 1);
         waitUntil("the form's 添加", () -> cardItems.findViewById(R.id.tv_add) != null);
         cardItems.findViewById(R.id.tv_add).performClick();
         waitUntil("the item picker", () -> shadowOf(app()).getLatestPopupWindow() != null);
@@ -259,6 +262,7 @@ public class CardTypeTest extends ShopJobTestBase {
         assertEquals("修眉", text(tile, R.id.tv_item));
         tile.findViewById(R.id.iv_add).performClick();
         picker.findViewById(R.id.tv_add).performClick();
+        cardItems.scrollToPosition(0);
         waitUntil("the picked item on the form", () -> cardItems.getChildAt(0).findViewById(R.id.tv_name) != null
                 && "修眉".equals(text(cardItems.getChildAt(0), R.id.tv_name)));
 
