@@ -524,13 +524,13 @@ final class CardCustomerApi {
                 JsonObject info = new JsonObject();
                 info.add("cardName", card.get("memberCardCategoryName"));
                 info.add("cardID", card.get("memberCardID"));
+                packages++;
                 JsonArray items = new JsonArray();
                 for (JsonElement e : array(card, "items")) {
                     JsonObject item = e.getAsJsonObject().deepCopy();
                     item.add("serviceName", item.has("serviceName") ? item.get("serviceName") : item.get("itemName"));
                     item.add("cardStatus", card.get("cardStatus"));
                     items.add(item);
-                    packages++;
                     used += num(item, "nowTimes") == 0 ? 1 : 0;
                     expired += item.has("expireDateTime") && item.get("expireDateTime").getAsLong() < now ? 1 : 0;
                 }
