@@ -16,6 +16,7 @@ import com.jalsario.refactoring.presentation.msg.MsgFragment;
 import com.jalsario.refactoring.presentation.shop.AddShopActivity;
 import com.jalsario.refactoring.presentation.shop.ShopListFragment;
 import com.jalsario.refactoring.utils.DateUtils;
+import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
 
@@ -100,11 +101,11 @@ public class HomeTest extends JobTestBase {
         report.addProperty("startDate", System.currentTimeMillis());
         JsonObject detail = new JsonObject();
         detail.add("reportInfo", report);
-        message.add("msgDetail", detail);
+        message.addProperty("msgDetail", detail.toString()); // a JSON text, as MsgModel reads it
         server().table("messages").add(message);
         msg.onRefresh();
-        waitUntil("the message", () -> list(msg).getChildCount() > 0
-                && list(msg).getChildAt(0).findViewById(R.id.tv_empty) == null);
+        waitUntil("the daily report's message", () -> list(msg).getChildCount() > 0 && list(msg).getChildAt(0).findViewById(R.id.tv_title) != null
+                && ResourceUtils.getString(R.string.msg_type_3_title).equals(text(list(msg).getChildAt(0), R.id.tv_title)));
     }
 
     @Test
