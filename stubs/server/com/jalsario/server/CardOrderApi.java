@@ -508,6 +508,7 @@ final class CardOrderApi {
         order.addProperty("mcid", card.get("mcid").getAsInt());
         order.addProperty("memberCardID", card.get("memberCardID").getAsString());
         order.addProperty("cardCategoryName", card.get("cardCategoryName").getAsString());
+        order.add("cardType", card.get("cardType"));
         if (info.has("memo")) {
             order.addProperty("notes", info.get("memo").getAsString());
         }
