@@ -115,20 +115,7 @@ public class PerformanceTest extends StaffTestBase {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
     public void aBillPaidInTheAppShowsInMyPerformance() throws Exception {
-        JsonObject shop = server().shops.get(0);
-        JsonObject group = new JsonObject(); // a group and an item as the items screens keep them
-        group.addProperty("cateID", server().nextId());
-        group.addProperty("cateName", "面部");
-        group.addProperty("tenantID", shop.get("tenantID").getAsInt());
-        server().table("itemGroups").add(group);
-        JsonObject item = new JsonObject();
-        item.addProperty("tenantID", shop.get("tenantID").getAsInt());
-        item.addProperty("serviceItemID", server().nextId());
-        item.addProperty("serviceItemName", "补水护理");
-        item.add("categoryID", group.get("cateID"));
-        item.addProperty("salePrice", 128f);
-        item.addProperty("isSale", true);
-        server().table("serviceItems").add(item);
+        TaskJobs.seedItem(false, server().nextId(), "补水护理", "面部", 128f); // a group and an item as the items screens keep them
         SmsItemAppBonusSteps steps = new SmsItemAppBonusSteps() { }; // the owner's way in and the app center's trial
         View work = fragment(steps.openOwnerShop(), com.jalsario.refactoring.presentation.home.WorkFragment.class).getView();
         Activity performance = steps.tryThenOpen(work.findViewById(R.id.recyclerView), R.drawable.work_performance, "业绩", PerformanceActivity.class);

@@ -88,19 +88,7 @@ public class ShopReportTest extends ShopTestBase {
     /** J21 from what the app did: two of an item added to a task, finished and paid in cash, are today's service sales. */
     @Test
     public void salesReportShowsTheItemsOfABillPaidInTheApp() throws Exception {
-        JsonObject group = new JsonObject(); // a group and an item as the items screens keep them
-        group.addProperty("cateID", server().nextId());
-        group.addProperty("cateName", "面部");
-        group.add("tenantID", seededShop().get("tenantID"));
-        server().table("itemGroups").add(group);
-        JsonObject item = new JsonObject();
-        item.add("tenantID", seededShop().get("tenantID"));
-        item.addProperty("serviceItemID", server().nextId());
-        item.addProperty("serviceItemName", "补水护理");
-        item.add("categoryID", group.get("cateID"));
-        item.addProperty("salePrice", 128f);
-        item.addProperty("isSale", true);
-        server().table("serviceItems").add(item);
+        TaskJobs.seedItem(false, server().nextId(), "补水护理", "面部", 128f); // a group and an item as the items screens keep them
         Activity main = openOwnerWork();
         fragment(main, com.jalsario.refactoring.presentation.home.WorkFragment.class).getView().findViewById(R.id.tv_open_task).performClick();
         follow(started());
