@@ -48,16 +48,16 @@ final class CardOrderApi {
                         JsonObject view = c.deepCopy();
                         if (type == 2) {
                             view.addProperty("memberCardID", freeNumber(s, shopID)); // the meal form shows it, no one types it
-                        }
-                        if (type == 2 && !view.has("items")) { // the template's items as the meal form reads them
-                            JsonArray items = new JsonArray();
-                            for (JsonElement e : c.has("treatmentItemDOList") ? c.getAsJsonArray("treatmentItemDOList") : new JsonArray()) {
-                                JsonObject item = e.getAsJsonObject().deepCopy();
-                                item.add("itemID", item.get("serviceItem"));
-                                item.add("salePrice", item.get("unitPrice"));
-                                items.add(item);
+                            if (!view.has("items")) { // the template's items as the meal form reads them
+                                JsonArray items = new JsonArray();
+                                for (JsonElement e : c.has("treatmentItemDOList") ? c.getAsJsonArray("treatmentItemDOList") : new JsonArray()) {
+                                    JsonObject item = e.getAsJsonObject().deepCopy();
+                                    item.add("itemID", item.get("serviceItem"));
+                                    item.add("salePrice", item.get("unitPrice"));
+                                    items.add(item);
+                                }
+                                view.add("items", items);
                             }
-                            view.add("items", items);
                         }
                         if (!view.has("expireDate")) {
                             view.addProperty("expireDate", expiry(c));
@@ -167,11 +167,11 @@ final class CardOrderApi {
                     item.addProperty("unitPrice", known == null ? 0 : num(known, "salePrice"));
                     item.addProperty("times", num(picked, "times"));
                     item.addProperty("nowTimes", 0);
-                    item.addProperty("validity", num(picked, "validity"));
-                    Calendar until = Calendar.getInstance(); // validity in months; 0 or 1200 on: no limit of its own, the card's
-                    until.add(Calendar.MONTH, (int) num(picked, "validity"));
-                    item.addProperty("expireDateTime", num(picked, "validity") > 0 && num(picked, "validity") < 1200
-                            ? until.getTimeInMillis() : card.get("expireDate").getAsLong());
+                    float months = num(picked, "validity"); // 0 or 1200 on: no limit of its own, the card's
+                    item.addProperty("validity", months);
+                    Calendar until = Calendar.getInstance();
+                    until.add(Calendar.MONTH, (int) months);
+                    item.addProperty("expireDateTime", months > 0 && months < 1200 ? until.getTimeInMillis() : card.get("expireDate").getAsLong());
                     item.addProperty("serviceName", item.get("itemName").getAsString());
                     item.addProperty("mcid", s.nextId()); // the item's own record on the card
                     items.add(item);
