@@ -118,6 +118,21 @@ public class CouponTest extends ShopJobTestBase {
         waitUntil("the coupon among the ended", () -> tab(settings, 2) != null && rows(list(tab(settings, 2))) == 1);
     }
 
+    /** Issue 23: the quantity and receive-time fields, blank before they are set, read what the save asks for. */
+    @Test
+    public void newCouponNamesItsQuantityAndReceiveTimes() throws Exception {
+        openShop();
+        Activity coupons = launch(CouponSettingActivity.class);
+        fragment(coupons, CouponSettingFragment.class);
+        coupons.findViewById(R.id.view_title).findViewById(R.id.tv_right).performClick();
+        Activity add = follow(nextStarted());
+        int[][] fields = {{R.id.et_quantity, R.string.coupon_base_coupon_count_hint},
+                {R.id.tv_beginTime, R.string.coupon_use_coupon_start_hint}, {R.id.tv_endTime, R.string.coupon_use_coupon_end_hint}};
+        for (int[] field : fields) {
+            assertEquals(ResourceUtils.getString(field[1]), String.valueOf(((android.widget.TextView) add.findViewById(field[0])).getHint()));
+        }
+    }
+
     /** Job 15: a running coupon's "发送" offers Weibo, WeChat and Moments; the WeChat app is not on this host, so the share fails. */
     @Test
     public void couponShareFailsWithoutTheWeChatApp() throws Exception {
