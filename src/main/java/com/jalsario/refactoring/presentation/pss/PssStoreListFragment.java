@@ -94,8 +94,8 @@ public class PssStoreListFragment extends BaseFragment<PssStorePresenter> implem
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Toggles the row's expand flag and turns its arrow. Rotation is absolute: 180 when
-        // collapsing, 360 when expanding.
+        // Toggles the row's expand flag, turns its arrow and rebinds the row so that its details
+        // follow the flag. Rotation is absolute: 180 when collapsing, 360 when expanding.
         ImageView ivEx = (ImageView) view.findViewById(R.id.iv_ex);
         PSSOutInModel pssOutInModel = mAdapter.getData().get(position);
         if (pssOutInModel.isEx()) {
@@ -105,6 +105,7 @@ public class PssStoreListFragment extends BaseFragment<PssStorePresenter> implem
             ivEx.animate().rotation(360).setDuration(100).start();
             pssOutInModel.setEx(true);
         }
+        mAdapter.notifyItemChanged(position);
     }
 
     @Override
