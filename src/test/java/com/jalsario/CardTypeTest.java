@@ -6,10 +6,16 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.jalsario.refactoring.presentation.order.OrderDetailsFragment;
+import com.jalsario.refactoring.presentation.order.OrderMealListFragment;
+import com.jalsario.refactoring.presentation.order.OrderWindowLeftFragment;
 import com.jalsario.refactoring.presentation.shop.card.AddCardActivity;
 import com.jalsario.refactoring.presentation.shop.card.CardListFragment;
 import com.jalsario.refactoring.presentation.shop.card.CardManageActivity;
 import com.jalsario.refactoring.presentation.shop.card.CardManageFragment;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerActivity;
+import com.jalsario.refactoring.presentation.shop.customer.CustomerFragment;
+import com.jalsario.refactoring.presentation.task.AddTaskItemListFragment;
 import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
@@ -218,9 +224,8 @@ public class CardTypeTest extends ShopJobTestBase {
     }
 
 
-    /** C1 with a meal card made here: the template offers the card number and its items, 添加 picks from the shop's items. */
-    @Test
-    public void mealCardIsOpenedWithAnItemPickedFromTheShopsItems() throws Exception {
+    /** 项目管理's 修眉, then 次卡管理's 添加: a meal card 修眉次卡 with that item, left at 不限次. */
+    private void addMealTemplate() throws Exception {
         openShop();
         addItemInANewGroup("修眉", "80", "眉眼");
 
@@ -241,7 +246,27 @@ public class CardTypeTest extends ShopJobTestBase {
         pickPicture(template);
         click(template, R.id.tv_save);
         waitUntil("the template to be saved", template::isFinishing);
+    }
 
+    /** Picks a customer 王芳 on the open-card form and opens the card; returns her. */
+    private JsonObject submitForANewCustomer(Activity open) throws Exception {
+        JsonObject customer = customer("王芳", "13900000001");
+        click(open, R.id.iv_customer);
+        Intent pickRequest = nextStarted();
+        Activity pick = follow(pickRequest);
+        android.support.v4.app.Fragment customers = fragment(pick, com.jalsario.refactoring.presentation.shop.customer.CustomerListFragment.class);
+        waitUntil("the customer", () -> rows(list(customers)) == 1 && list(customers).getChildCount() > 0);
+        tapRow(list(customers), 0);
+        returnTo(open, pickRequest, pick);
+        click(open, R.id.tv_submit);
+        waitUntil("the card to be opened", open::isFinishing);
+        return customer;
+    }
+
+    /** C1 with a meal card made here: the template offers the card number and its items, 添加 picks from the shop's items. */
+    @Test
+    public void mealCardIsOpenedWithAnItemPickedFromTheShopsItems() throws Exception {
+        addMealTemplate();
         Activity open = launch(com.jalsario.refactoring.presentation.card.OpenCardActivity.class); // the Work grid's 开卡
         com.jalsario.refactoring.presentation.card.MealCardFragment meal = fragment(open, com.jalsario.refactoring.presentation.card.MealCardFragment.class);
         String number = text(meal.getView(), R.id.tv_number);
@@ -266,19 +291,70 @@ public class CardTypeTest extends ShopJobTestBase {
         waitUntil("the picked item on the form", () -> cardItems.getChildAt(0).findViewById(R.id.tv_name) != null
                 && "修眉".equals(text(cardItems.getChildAt(0), R.id.tv_name)));
 
-        customer("王芳", "13900000001");
-        click(open, R.id.iv_customer);
-        Intent pickRequest = nextStarted();
-        Activity pick = follow(pickRequest);
-        android.support.v4.app.Fragment customers = fragment(pick, com.jalsario.refactoring.presentation.shop.customer.CustomerListFragment.class);
-        waitUntil("the customer", () -> rows(list(customers)) == 1 && list(customers).getChildCount() > 0);
-        tapRow(list(customers), 0);
-        returnTo(open, pickRequest, pick);
-        click(open, R.id.tv_submit);
-        waitUntil("the card to be opened", open::isFinishing);
+        submitForANewCustomer(open);
         JsonObject card = server().table("memberCards").get(0);
         assertEquals(number, card.get("memberCardID").getAsString());
         assertEquals("修眉", card.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString());
+    }
+
+    /** The bill's details the app opened, then its 去结账: the checkout screen. */
+    private Activity checkout(String money) throws Exception {
+        Activity detail = follow(nextStarted());
+        waitUntil("the bill", () -> money.equals(text(fragment(detail, OrderDetailsFragment.class).getView(), R.id.tv_money)));
+        click(detail, R.id.tv_nav);
+        return follow(nextStarted());
+    }
+
+    /** O5 with a 不限次 item: the card made, opened and paid here pays for 修眉 at two checkouts and stays 不限次. */
+    @Test
+    public void unlimitedMealItemPaysForTwoBillsAndStaysUnlimited() throws Exception {
+        addMealTemplate();
+        Activity open = launch(com.jalsario.refactoring.presentation.card.OpenCardActivity.class); // the Work grid's 开卡
+        RecyclerView cardItems = fragment(open, com.jalsario.refactoring.presentation.card.MealCardFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the template's item on the form", () -> cardItems.getChildAt(0) != null && "修眉".equals(text(cardItems.getChildAt(0), R.id.tv_name)));
+        JsonObject customer = submitForANewCustomer(open);
+        Activity cardBill = checkout("300");
+        fragment(cardBill, OrderWindowLeftFragment.class).getView().findViewById(R.id.layout_pay_cash).performClick();
+        confirmDialog();
+        waitUntil("the card's bill to be paid", cardBill::isFinishing);
+        nextStarted(); // its result screen
+
+        for (int bill = 0; bill < 2; bill++) { // her screen's 开单 with 修眉, 完成, and the bill paid by the card
+            Activity hub = launch(CustomerActivity.class, withCustomer(CustomerActivity.class, customer));
+            waitUntil("the customer", () -> "王芳".equals(text(fragment(hub, CustomerFragment.class).getView(), R.id.tv_name)));
+            click(hub, R.id.iv_right);
+            shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_photo).performClick();
+            follow(nextStarted()); // the task screen, which opens the new task
+            Activity task = follow(nextStarted());
+            Intent addRequest = nextStarted();
+            Activity add = follow(addRequest);
+            RecyclerView services = fragment(add, AddTaskItemListFragment.class).getView().findViewById(R.id.rv_right);
+            waitUntil("the service", () -> services.getAdapter() != null && services.getAdapter().getItemCount() == 2);
+            services.getChildAt(1).findViewById(R.id.iv_add).performClick();
+            click(add, R.id.btn_save);
+            returnTo(task, addRequest, add);
+            waitForToast(ResourceUtils.getString(R.string.add_success));
+            click(task, R.id.tv_task_done);
+            confirmDialog();
+            waitUntil("the task to finish", task::isFinishing);
+            Activity window = checkout("80");
+            View left = fragment(window, OrderWindowLeftFragment.class).getView();
+            waitUntil("the meal card offered", () -> "1".equals(text(left, R.id.tv_meal_count)));
+            left.findViewById(R.id.layout_meal).performClick();
+            Intent mealRequest = nextStarted();
+            Activity meals = follow(mealRequest);
+            RecyclerView uses = list(fragment(meals, OrderMealListFragment.class));
+            waitUntil("the item", () -> uses.getChildCount() > 0);
+            assertEquals(ResourceUtils.getString(R.string.customer_meal_count_hint_1), text(uses.getChildAt(0), R.id.tv_meal_count));
+            uses.getChildAt(0).findViewById(R.id.iv_add).performClick();
+            click(meals, R.id.btn_submit);
+            returnTo(window, mealRequest, meals);
+            waitUntil("the bill covered by the card", () -> left.findViewById(R.id.tv_order).isShown());
+            left.findViewById(R.id.tv_order).performClick();
+            waitUntil("the bill to be paid", window::isFinishing);
+            nextStarted(); // its result screen
+        }
+        assertEquals(-1, server().table("memberCards").get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("nowTimes").getAsInt());
     }
 
     /** Job 7: a meal card on sale is shared from its row; the share screen shows it, and WeChat is not on this host. */

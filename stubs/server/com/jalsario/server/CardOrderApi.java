@@ -167,6 +167,7 @@ final class CardOrderApi {
                     item.addProperty("unitPrice", known == null ? 0 : num(known, "salePrice"));
                     item.addProperty("times", num(picked, "times"));
                     item.addProperty("nowTimes", 0);
+                    item.addProperty("startDateTime", time(card.get("startDate").getAsString()));
                     float months = num(picked, "validity"); // 0 or 1200 on: no limit of its own, the card's
                     item.addProperty("validity", months);
                     Calendar until = Calendar.getInstance();
@@ -392,7 +393,7 @@ final class CardOrderApi {
                 if (card.get("cardType").getAsInt() == 2) {
                     for (JsonElement e : card.getAsJsonArray("items")) {
                         JsonObject item = e.getAsJsonObject();
-                        if (num(item, "nowTimes") > 0 && serviceItem(order, item.get("serviceItem").getAsLong()) != null) {
+                        if ((num(item, "nowTimes") > 0 || num(item, "nowTimes") == -1) && serviceItem(order, item.get("serviceItem").getAsLong()) != null) { // -1: 不限次
                             JsonObject use = windowCard(card);
                             use.addProperty("usableService", item.get("serviceItem").getAsLong());
                             use.addProperty("serviceName", item.get("itemName").getAsString());
@@ -441,8 +442,9 @@ final class CardOrderApi {
                 JsonObject card = card(s, order.get("mcid").getAsInt());
                 card.addProperty("nowAmount", card.get("nowAmount").getAsFloat() + order.get("cardAmount").getAsFloat());
                 card.addProperty("nowGiveAmount", card.get("nowGiveAmount").getAsFloat() + order.get("giveAmount").getAsFloat());
-                for (JsonElement item : card.getAsJsonArray("items")) {
-                    item.getAsJsonObject().addProperty("nowTimes", num(item.getAsJsonObject(), "nowTimes") + num(item.getAsJsonObject(), "times"));
+                for (JsonElement item : card.getAsJsonArray("items")) { // times -1 (不限次) stays -1
+                    item.getAsJsonObject().addProperty("nowTimes", num(item.getAsJsonObject(), "times") == -1 ? -1
+                            : num(item.getAsJsonObject(), "nowTimes") + num(item.getAsJsonObject(), "times"));
                 }
             }
             if (order.has("customerInfo") && order.getAsJsonObject("customerInfo").has("id")) { // a walk-in's has only the sex
@@ -654,12 +656,14 @@ final class CardOrderApi {
             if (type == 2) {
                 JsonObject item = mealItem(card(s, use.get("mcid").getAsInt()), info.get("serviceItem").getAsLong());
                 JsonObject service = serviceItem(order, info.get("serviceItem").getAsLong());
-                if (item == null || service == null || num(item, "nowTimes") < 1) {
+                if (item == null || service == null || num(item, "nowTimes") < 1 && num(item, "nowTimes") != -1) {
                     throw new StubServer.Failure(1, "次卡次数不足");
                 }
                 countOff += Math.min(price(service), total - countOff);
                 mealPaid.add(service);
-                commits.add(() -> item.addProperty("nowTimes", num(item, "nowTimes") - 1));
+                if (num(item, "nowTimes") != -1) { // 不限次 is not counted down
+                    commits.add(() -> item.addProperty("nowTimes", num(item, "nowTimes") - 1));
+                }
             } else if (type == 1 || type == 3) {
                 payCard = card(s, use.get("mcid").getAsInt());
                 cost = info != null && info.has("cost") ? info.get("cost").getAsFloat() : 0;
