@@ -120,8 +120,15 @@ public abstract class TaskJobs extends JobTestBase {
         return result instanceof JsonObject ? (JsonObject) result : null;
     }
 
-    /** A waiting task opened for the owner (walk-in, or for a member); returns its id. */
+    /** A waiting task opened for the owner (walk-in, or for a member of the shop); returns its id. */
     static int openTask(String memberMobile) {
+        if (memberMobile != null) { // her customer record, as addCustomer stores one
+            JsonObject member = new JsonObject();
+            member.addProperty("id", server().nextId());
+            member.addProperty("uid", 77);
+            member.addProperty("shopID", shopID());
+            server().table("customers").add(member);
+        }
         String customer = memberMobile == null ? "" : ",\"userInfo\":{\"uid\":77,\"mobile\":\"" + memberMobile
                 + "\",\"trueName\":\"王芳\",\"sex\":0}";
         int employee = server().employees.get(0).get("employeeID").getAsInt();

@@ -244,7 +244,7 @@ final class CardCustomerApi {
             result.add("cardRefunds", StubServer.array(HomeApi.page(list, r.integer("page", 0), r.integer("pageSize", 10))));
             return result;
         });
-        // the card leaves the refundable list; the amount may not pass its balance
+        // the amount may not pass its balance; the card leaves the refundable list once nothing is left on it
         s.register("returnMoney", true, r -> {
             JsonObject card = memberCard(s, r, r.str("mcid"));
             float amount = r.body.get("refundAmount").getAsFloat();
@@ -254,8 +254,10 @@ final class CardCustomerApi {
             if (amount <= 0 || amount > num(card, "nowAmount") + 0.001f) {
                 throw new StubServer.Failure(1, "退款金额不能大于卡内余额");
             }
-            card.addProperty("cardStatus", 3);
             card.addProperty("nowAmount", num(card, "nowAmount") - amount);
+            if (num(card, "nowAmount") < 0.001f) {
+                card.addProperty("cardStatus", 3);
+            }
             JsonObject refund = new JsonObject();
             refund.addProperty("refundID", s.nextId());
             refund.addProperty("shopID", shopID(s, r));

@@ -128,6 +128,7 @@ public class StubServer {
         employee.addProperty("status", 1);
         employee.addProperty("trueName", owner.get("trueName").getAsString());
         employee.addProperty("mobile", OWNER_MOBILE);
+        employee.addProperty("jobNumber", "001");
         employees.add(employee);
     }
 

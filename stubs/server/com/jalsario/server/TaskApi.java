@@ -43,6 +43,9 @@ final class TaskApi {
     private static void registerTasks(StubServer s) {
         s.register("openTask", true, r -> {
             JsonObject customer = r.body.has("userInfo") ? r.body.getAsJsonObject("userInfo") : null;
+            if (customer != null) { // her shop record by uid, as changeToMemberTask finds it: the customer screen's id may hold her uid
+                customer.add("id", StubServer.find(shopRows(s, r, "customers"), "uid", customer.get("uid").getAsInt()).get("id"));
+            }
             JsonObject task = newTask(s, r, customer, 0);
             task.addProperty("receivedID", r.integer("receivedID", employeeID(s, r)));
             return openResult(task);
