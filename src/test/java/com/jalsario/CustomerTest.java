@@ -22,6 +22,7 @@ import com.jalsario.refactoring.utils.FormatUtils;
 import com.jalsario.refactoring.utils.ResourceUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,6 +120,61 @@ public class CustomerTest extends ShopJobTestBase {
         click(deletedInfo, R.id.btn_action);
         waitUntil("the recovered state", () -> ResourceUtils.getString(R.string.customer_recovered).equals(text(deletedInfo, R.id.btn_action)));
         assertFalse(c.get("delete").getAsBoolean());
+    }
+
+    /** Issue 22 item 1: with the list open behind (its deleted tab not yet shown), deleting and recovering her end nothing. */
+    @Test
+    public void customerIsDeletedAndRecoveredWithTheListOpenBehind() throws Exception {
+        Thread main = Thread.currentThread();
+        // on a device an uncaught exception on the main thread ends the app; here it ends the test
+        main.setUncaughtExceptionHandler((thread, crash) -> {
+            throw new AssertionError("the app crashed", crash);
+        });
+        try {
+            openShop();
+            Activity listScreen = launch(CustomerListActivity.class);
+            CustomerListFragment current = fragment(listScreen, CustomerListFragment.class);
+            click(listScreen, R.id.tv_right);
+            Intent request = nextStarted();
+            Activity add = follow(request);
+            type(add, R.id.et_mobile, "13900000001");
+            type(add, R.id.et_name, "王芳");
+            click(add, R.id.tv_right);
+            Activity hub = follow(startedAfterRequest());
+            returnTo(listScreen, request, add);
+            waitUntil("her in the list", () -> rows(list(current)) == 1);
+            fragment(hub, CustomerFragment.class);
+            click(hub, R.id.layout_customer);
+            Activity info = follow(nextStarted());
+            waitUntil("the delete button", () -> ResourceUtils.getString(R.string.customer_delete).equals(text(info, R.id.btn_action)));
+            click(info, R.id.btn_action);
+            fragment(info, CommonDialogFragment.class).getView().findViewById(R.id.btn_right).performClick();
+            waitUntil("删除成功", () -> ShadowToast.showedToast(ResourceUtils.getString(R.string.delete_success)));
+            waitUntil("the emptied list", () -> list(current).getVisibility() == android.view.View.GONE);
+            // the change reaches the hidden deleted list too: let its answers land before its tab is shown
+            for (int i = 0; i < 10; i++) {
+                Thread.sleep(30);
+                idle();
+            }
+
+            click(listScreen, R.id.tv_tab_right);
+            CustomerListFragment deleted = (CustomerListFragment) ((android.support.v4.app.FragmentActivity) listScreen)
+                    .getSupportFragmentManager().findFragmentByTag("right");
+            waitUntil("the deleted customer", () -> deleted.getView() != null && rows(list(deleted)) == 1);
+            tapRow(list(deleted), 0);
+            Activity deletedHub = follow(nextStarted());
+            fragment(deletedHub, CustomerFragment.class);
+            click(deletedHub, R.id.layout_customer);
+            Activity deletedInfo = follow(nextStarted());
+            waitUntil("the recover button", () -> ResourceUtils.getString(R.string.customer_recover).equals(text(deletedInfo, R.id.btn_action)));
+            click(deletedInfo, R.id.btn_action);
+            waitUntil("恢复成功", () -> ShadowToast.showedToast(ResourceUtils.getString(R.string.recover_success)));
+            waitUntil("her back in the list", () -> list(current).getVisibility() == android.view.View.VISIBLE
+                    && list(deleted).getVisibility() == android.view.View.GONE);
+            assertEquals("王芳", text(list(current).getChildAt(0), R.id.tv_name));
+        } finally {
+            main.setUncaughtExceptionHandler(null);
+        }
     }
 
     @Test

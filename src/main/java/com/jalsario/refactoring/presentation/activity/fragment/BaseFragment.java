@@ -42,10 +42,6 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
             initArgumentsData(bundle);
         }
         mPresenter = initPresenter();
-        // 列表页面自行 attach
-        if (mPresenter != null && !(this instanceof BaseRecycleViewFragment)) {
-            mPresenter.onAttach((MvpView) this);
-        }
     }
 
     @Nullable
@@ -56,6 +52,10 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
             mUnbinder.unbind();
         }
         mUnbinder = ButterKnife.bind(this, mMainView);
+        // 有了视图才 attach, 只 attach 一次 (onDestroy 中 detach); 列表页面自行 attach
+        if (mPresenter != null && mPresenter.getView() == null && !(this instanceof BaseRecycleViewFragment)) {
+            mPresenter.onAttach((MvpView) this);
+        }
         initView(mMainView);
         return mMainView;
     }
