@@ -107,17 +107,7 @@ public class CustomerTest extends ShopJobTestBase {
         Activity listScreen = launch(CustomerListActivity.class);
         CustomerListFragment current = fragment(listScreen, CustomerListFragment.class);
         waitUntil("the empty list", () -> current.getView().findViewById(R.id.layout_empty).getVisibility() == android.view.View.VISIBLE);
-        click(listScreen, R.id.tv_tab_right);
-        CustomerListFragment deleted = (CustomerListFragment) ((android.support.v4.app.FragmentActivity) listScreen)
-                .getSupportFragmentManager().findFragmentByTag("right");
-        waitUntil("the deleted customer", () -> deleted.getView() != null && rows(list(deleted)) == 1);
-        tapRow(list(deleted), 0);
-        Activity deletedHub = follow(nextStarted());
-        fragment(deletedHub, CustomerFragment.class);
-        click(deletedHub, R.id.layout_customer);
-        Activity deletedInfo = follow(nextStarted());
-        waitUntil("the recover button", () -> ResourceUtils.getString(R.string.customer_recover).equals(text(deletedInfo, R.id.btn_action)));
-        click(deletedInfo, R.id.btn_action);
+        Activity deletedInfo = recoverFromTheDeletedTab(listScreen);
         waitUntil("the recovered state", () -> ResourceUtils.getString(R.string.customer_recovered).equals(text(deletedInfo, R.id.btn_action)));
         assertFalse(c.get("delete").getAsBoolean());
     }
@@ -157,17 +147,8 @@ public class CustomerTest extends ShopJobTestBase {
                 idle();
             }
 
-            click(listScreen, R.id.tv_tab_right);
-            CustomerListFragment deleted = (CustomerListFragment) ((android.support.v4.app.FragmentActivity) listScreen)
-                    .getSupportFragmentManager().findFragmentByTag("right");
-            waitUntil("the deleted customer", () -> deleted.getView() != null && rows(list(deleted)) == 1);
-            tapRow(list(deleted), 0);
-            Activity deletedHub = follow(nextStarted());
-            fragment(deletedHub, CustomerFragment.class);
-            click(deletedHub, R.id.layout_customer);
-            Activity deletedInfo = follow(nextStarted());
-            waitUntil("the recover button", () -> ResourceUtils.getString(R.string.customer_recover).equals(text(deletedInfo, R.id.btn_action)));
-            click(deletedInfo, R.id.btn_action);
+            recoverFromTheDeletedTab(listScreen);
+            CustomerListFragment deleted = deletedList(listScreen);
             waitUntil("恢复成功", () -> ShadowToast.showedToast(ResourceUtils.getString(R.string.recover_success)));
             waitUntil("her back in the list", () -> list(current).getVisibility() == android.view.View.VISIBLE
                     && list(deleted).getVisibility() == android.view.View.GONE);
@@ -175,6 +156,26 @@ public class CustomerTest extends ShopJobTestBase {
         } finally {
             main.setUncaughtExceptionHandler(null);
         }
+    }
+
+    /** 已删除 tab -> her one row -> 顾客信息 -> 恢复顾客; returns her info screen. */
+    private Activity recoverFromTheDeletedTab(Activity listScreen) throws Exception {
+        click(listScreen, R.id.tv_tab_right);
+        CustomerListFragment deleted = deletedList(listScreen);
+        waitUntil("the deleted customer", () -> deleted.getView() != null && rows(list(deleted)) == 1);
+        tapRow(list(deleted), 0);
+        Activity deletedHub = follow(nextStarted());
+        fragment(deletedHub, CustomerFragment.class);
+        click(deletedHub, R.id.layout_customer);
+        Activity deletedInfo = follow(nextStarted());
+        waitUntil("the recover button", () -> ResourceUtils.getString(R.string.customer_recover).equals(text(deletedInfo, R.id.btn_action)));
+        click(deletedInfo, R.id.btn_action);
+        return deletedInfo;
+    }
+
+    private static CustomerListFragment deletedList(Activity listScreen) {
+        return (CustomerListFragment) ((android.support.v4.app.FragmentActivity) listScreen)
+                .getSupportFragmentManager().findFragmentByTag("right");
     }
 
     @Test

@@ -393,7 +393,7 @@ final class CardOrderApi {
                 if (card.get("cardType").getAsInt() == 2) {
                     for (JsonElement e : card.getAsJsonArray("items")) {
                         JsonObject item = e.getAsJsonObject();
-                        if ((num(item, "nowTimes") > 0 || num(item, "nowTimes") == -1) && serviceItem(order, item.get("serviceItem").getAsLong()) != null) { // -1: 不限次
+                        if (usable(item) && serviceItem(order, item.get("serviceItem").getAsLong()) != null) {
                             JsonObject use = windowCard(card);
                             use.addProperty("usableService", item.get("serviceItem").getAsLong());
                             use.addProperty("serviceName", item.get("itemName").getAsString());
@@ -656,7 +656,7 @@ final class CardOrderApi {
             if (type == 2) {
                 JsonObject item = mealItem(card(s, use.get("mcid").getAsInt()), info.get("serviceItem").getAsLong());
                 JsonObject service = serviceItem(order, info.get("serviceItem").getAsLong());
-                if (item == null || service == null || num(item, "nowTimes") < 1 && num(item, "nowTimes") != -1) {
+                if (item == null || service == null || !usable(item)) {
                     throw new StubServer.Failure(1, "次卡次数不足");
                 }
                 countOff += Math.min(price(service), total - countOff);
@@ -899,6 +899,11 @@ final class CardOrderApi {
 
     private static float price(JsonObject item) {
         return item.has("unitPrice") ? item.get("unitPrice").getAsFloat() : num(item, "salePrice");
+    }
+
+    /** A meal item with times left, or of 不限次 (nowTimes -1). */
+    private static boolean usable(JsonObject item) {
+        return num(item, "nowTimes") > 0 || num(item, "nowTimes") == -1;
     }
 
     private static float num(JsonObject o, String key) {
