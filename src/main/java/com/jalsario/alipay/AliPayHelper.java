@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.alipay.sdk.app.PayTask;
 
 import java.util.Map;
+import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
 
@@ -14,12 +15,17 @@ public class AliPayHelper {
      * @param order   订单信息
      * @return rx
      */
-    public static Observable<PayResult> pay(Activity context, String order) {
-        PayTask alipay = new PayTask(context);
-        // payV2 runs synchronously, so the Observable only wraps a result that is already
-        // finished.
-        Map<String, String> result = alipay.payV2(order, true);
-        PayResult payResult = new PayResult(result);
-        return Observable.just(payResult);
+    public static Observable<PayResult> pay(final Activity context, final String order) {
+        return Observable.fromCallable(new Callable<PayResult>() {
+            @Override
+            public PayResult call() throws Exception {
+                PayTask alipay = new PayTask(context);
+                // payV2 runs synchronously, so it is deferred until subscription and runs on the
+                // subscribing scheduler.
+                Map<String, String> result = alipay.payV2(order, true);
+                PayResult payResult = new PayResult(result);
+                return payResult;
+            }
+        });
     }
 }
