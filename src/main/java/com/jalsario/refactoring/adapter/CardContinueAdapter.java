@@ -64,7 +64,11 @@ public class CardContinueAdapter extends BaseQuickAdapter<CardContinueMoneyModel
                     }
                 }
             });
-            ed.addTextChangedListener(new TextWatcher() {
+            TextWatcher oldWatcher = (TextWatcher) ed.getTag(R.id.et_money);
+            if (oldWatcher != null) {
+                ed.removeTextChangedListener(oldWatcher);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -77,10 +81,16 @@ public class CardContinueAdapter extends BaseQuickAdapter<CardContinueMoneyModel
                         if (TextUtils.isEmpty(s)) {
                             mEtMoneyChangeListener.moneyChange(0);
                         } else {
-                            // Non-numeric or overflowing text makes parseInt throw. Once money is
+                            // Non-numeric or overflowing text is ignored. Once money is
                             // non-zero, the next bind shows this row as a preset tag.
-                            item.setMoney(Integer.parseInt(s.toString()));
-                            mEtMoneyChangeListener.moneyChange(Integer.parseInt(s.toString()));
+                            int money;
+                            try {
+                                money = Integer.parseInt(s.toString());
+                            } catch (NumberFormatException e) {
+                                return;
+                            }
+                            item.setMoney(money);
+                            mEtMoneyChangeListener.moneyChange(money);
                         }
                     }
                 }
@@ -89,7 +99,9 @@ public class CardContinueAdapter extends BaseQuickAdapter<CardContinueMoneyModel
                 public void afterTextChanged(Editable s) {
 
                 }
-            });
+            };
+            ed.setTag(R.id.et_money, watcher);
+            ed.addTextChangedListener(watcher);
         }
     }
 
