@@ -55,6 +55,7 @@ public class CommentAdapter extends BaseQuickAdapter<CommentModel, BaseViewHolde
         if (commentModel.isAnonymous()) {
             Glide.with(mContext).load(R.drawable.default_portrait).into(ivPortrait);
             viewHolder.setVisible(R.id.tv_order_id, false);
+            viewHolder.getView(R.id.layout_score).setOnClickListener(null);
         } else {
             Glide.with(mContext).load(commentModel.getAvatar()).error(R.drawable.default_portrait).into(ivPortrait);
             viewHolder.setVisible(R.id.tv_order_id, true);
