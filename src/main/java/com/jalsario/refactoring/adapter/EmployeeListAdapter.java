@@ -123,8 +123,8 @@ public class EmployeeListAdapter extends BaseSectionQuickAdapter<EmployeeSelecti
         if (mSelectedPosition == position) {
             return;
         }
-        // A position is stored only when nothing was selected. This class never moves it
-        // afterwards.
+        // With nothing selected, the clicked position is stored first. Each forwarded click
+        // then moves it to the clicked row.
         if (mSelectedPosition == -1) {
             mSelectedPosition = position;
         }
@@ -132,7 +132,9 @@ public class EmployeeListAdapter extends BaseSectionQuickAdapter<EmployeeSelecti
         // Header rows, or a missing listener, end the click here, after the remembered position
         // may already have been set.
         if (!employeeSelection.isHeader && mOnItemClickListener != null) {
-            mOnItemClickListener.itemClick(position, mSelectedPosition, employeeSelection);
+            int lastClick = mSelectedPosition;
+            mSelectedPosition = position;
+            mOnItemClickListener.itemClick(position, lastClick, employeeSelection);
         }
     }
 }
