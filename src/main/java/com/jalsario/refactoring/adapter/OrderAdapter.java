@@ -59,8 +59,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
         drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         tvName.setCompoundDrawables(null, null, drawable, null);
 
-        // Only statuses "1" and "2" set the status text and buttons. Other values leave the views
-        // as they were last bound.
+        // Statuses "1" and "2" set the status text and buttons. Other values clear the status text
+        // and hide the buttons.
         switch (item.getStatus()) {
             case "1":
                 helper.setText(R.id.tv_status, R.string.order_filter_type1);
@@ -73,6 +73,9 @@ public class OrderAdapter extends BaseQuickAdapter<OrderModel, BaseViewHolder> {
                 helper.setVisible(R.id.tv_order, false);
                 break;
             default:
+                helper.setText(R.id.tv_status, "");
+                helper.setVisible(R.id.tv_cancel, false);
+                helper.setVisible(R.id.tv_order, false);
                 break;
         }
         // Types 0, 1 and 2 choose the summary format. Any other type leaves tv_content unchanged.
