@@ -48,6 +48,11 @@ public class OrderSettingItemAdapter extends BaseQuickAdapter<ItemModel, BaseVie
         }
         helper.addOnClickListener(R.id.tv_delete);
 
+        TextWatcher oldWatcher = (TextWatcher) etMoney.getTag(R.id.et_money);
+        if (oldWatcher != null) {
+            etMoney.removeTextChangedListener(oldWatcher);
+        }
+
         // A price of 0 counts as unset, so the field starts from the sale price.
         if (item.getPrice() == 0) {
             etMoney.setText(String.valueOf(item.getSalePrice()));
@@ -57,7 +62,7 @@ public class OrderSettingItemAdapter extends BaseQuickAdapter<ItemModel, BaseVie
 
         // The watcher is attached after the initial text is set, so filling the field does not
         // write a price back.
-        etMoney.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,6 +86,8 @@ public class OrderSettingItemAdapter extends BaseQuickAdapter<ItemModel, BaseVie
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etMoney.setTag(R.id.et_money, watcher);
+        etMoney.addTextChangedListener(watcher);
     }
 }
