@@ -55,9 +55,9 @@ public class OrderTaskAdapter extends BaseQuickAdapter<OrderTaskModel, BaseViewH
 
         if (mShopModel.isMedical()) {
             String text;
-            // In medical mode, dates in the current year use getYMDHyphen and other years
+            // In medical mode, dates in other years use getYMDHyphen and the current year
             // getMMDD1. The weekday and "就诊" follow with no separator.
-            if (DateUtils.getYear(orderTaskModel.getAppointDate()) == DateUtils.getYear()) {
+            if (DateUtils.getYear(orderTaskModel.getAppointDate()) != DateUtils.getYear()) {
                 text = DateUtils.getYMDHyphen(orderTaskModel.getAppointDate());
             } else {
                 text = DateUtils.getMMDD1(orderTaskModel.getAppointDate());
