@@ -140,13 +140,13 @@ public class SaleReportAdapter extends BaseExpandableListAdapter {
         for (SaleReportResult.ItemInfo info : itemList){
             sum +=info.getItemNum();
         }
-        // The bar's max and progress are truncated to int. Items 2.5 and 1.5 give max 4 and
-        // progress 2, while the text shows 62.5%.
-        childViewHolder.mProgressBar.setMax((int) sum);
+        // The bar is scaled to percent, so items 2.5 and 1.5 give max 100 and progress 63,
+        // matching the 62.5% in the text.
+        childViewHolder.mProgressBar.setMax(sum != 0 ? 100 : 0);
 
         if (sum != 0) {
             float percent = itemInfo.getItemNum()/ sum * 100;
-            childViewHolder.mProgressBar.setProgress((int) itemInfo.getItemNum());
+            childViewHolder.mProgressBar.setProgress(Math.round(percent));
             if (mType == 0) {
                 childViewHolder.mTvPrice.setText(FormatUtils.format(itemInfo.getItemNum()) + "("+FormatUtils.format1(percent) + "%)");
             } else {
