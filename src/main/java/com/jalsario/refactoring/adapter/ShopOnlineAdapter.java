@@ -41,8 +41,7 @@ public class ShopOnlineAdapter extends BaseSectionQuickAdapter<ShopOnlineSelecti
 
         ImageView ivPortrait = helper.getView(R.id.iv_portrait);
 
-        // Only codes 1, 2 and 64 set an icon. Any other code leaves the image as the layout or an
-        // earlier bind left it.
+        // Only codes 1, 2 and 64 set an icon. Any other code clears the image.
         switch (model.getPaidWay()) {
             case 1:
                 ivPortrait.setImageResource(R.drawable.shop_online_wxpay);
@@ -54,6 +53,7 @@ public class ShopOnlineAdapter extends BaseSectionQuickAdapter<ShopOnlineSelecti
                 ivPortrait.setImageResource(R.drawable.shop_online_cash);
                 break;
             default:
+                ivPortrait.setImageDrawable(null);
                 break;
         }
 
@@ -83,9 +83,10 @@ public class ShopOnlineAdapter extends BaseSectionQuickAdapter<ShopOnlineSelecti
         List<ShopOnlineSelection> result = new ArrayList<>();
         Map<String, ShopOnlineResult.ShopOnlineModel> map = new HashMap<>();
         for (ShopOnlineResult.ShopOnlineModel shopOnlineModel : shopOnlineList) {
-            // Needs at least one existing row whose last entry has a record. Records in that row's
-            // month join it without a new header.
-            if (DateUtils.getMonth(getData().get(getData().size() - 1).t.getGmtCreated()).equals(DateUtils.getMonth(shopOnlineModel.getGmtCreated()))) {
+            // When the last existing row has a record, records in that row's month join it without
+            // a new header.
+            if (!getData().isEmpty() && getData().get(getData().size() - 1).t != null
+                    && DateUtils.getMonth(getData().get(getData().size() - 1).t.getGmtCreated()).equals(DateUtils.getMonth(shopOnlineModel.getGmtCreated()))) {
                 ShopOnlineSelection shopOnlineSelection = new ShopOnlineSelection(shopOnlineModel);
                 result.add(shopOnlineSelection);
             } else {
