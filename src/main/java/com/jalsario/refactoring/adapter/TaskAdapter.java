@@ -86,6 +86,7 @@ public class TaskAdapter extends BaseQuickAdapter<TaskModel, BaseViewHolder> {
                     helper.setBackgroundRes(R.id.tv_no, R.drawable.task_no_bg_0);
                     helper.setVisible(R.id.tv_cancel, true);
                     helper.setVisible(R.id.tv_action, true);
+                    helper.setBackgroundRes(R.id.tv_action, 0);
                     helper.setText(R.id.tv_status, R.string.task_status0);
                     helper.setVisible(R.id.tv_date, true);
                     // Waiting time is counted up by updateWaitDate while the task stays in status
