@@ -71,8 +71,9 @@ public class TaskDetailAdapter extends BaseQuickAdapter<ItemModel, BaseViewHolde
                 viewHolder.setVisible(R.id.iv_delete, false);
                 viewHolder.setVisible(R.id.iv_item_delete, false);
                 viewHolder.setVisible(R.id.iv_add, true);
+                viewHolder.setText(R.id.tv_count, String.valueOf(item.getItemCount()));
             } else {
-                viewHolder.setVisible(R.id.iv_delete, true);
+                viewHolder.setVisible(R.id.iv_delete, mSource != 2);
                 viewHolder.setVisible(R.id.iv_item_delete, true);
                 viewHolder.setVisible(R.id.iv_add, true);
                 viewHolder.setText(R.id.tv_count, String.valueOf(item.getItemCount()));
