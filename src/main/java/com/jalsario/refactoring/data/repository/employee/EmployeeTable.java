@@ -107,7 +107,7 @@ public class EmployeeTable extends DBTableBase {
 
 	/**
 	 * An accountID of 0 or less gives an empty stream without querying. Otherwise the stream holds
-	 * the model read from the row, or the error below.
+	 * the model read from the row, is empty when no row matches, or gives the error below.
 	 */
 	@Nullable
 	public static Observable<EmployeeModel> query(int accountID) {
@@ -158,7 +158,7 @@ public class EmployeeTable extends DBTableBase {
 					cursor.close();
 				}
 			}
-			observable = Observable.just(employeeModel);
+			observable = employeeModel != null ? Observable.just(employeeModel) : Observable.<EmployeeModel>empty();
 		}
 		return observable;
 	}
