@@ -274,6 +274,11 @@ public class CardItemModel implements Parcelable {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (itemID ^ (itemID >>> 32));
+    }
+
     public void addCount() {
         this.count++;
     }
