@@ -144,6 +144,11 @@ public class ItemModel implements Parcelable {
         return itemBean.itemID == this.itemID;
     }
 
+    @Override
+    public int hashCode() {
+        return itemID;
+    }
+
     private int itemID;
     private String itemName;
     private float salePrice;
