@@ -55,7 +55,7 @@ public class PostAddEmployeeModel extends BasePostModel {
     }
 
     public int getSex() {
-        return sex;
+        return sex == null ? 0 : sex;
     }
 
     /**
