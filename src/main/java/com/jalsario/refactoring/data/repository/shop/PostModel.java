@@ -107,6 +107,11 @@ public class PostModel implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hashCode(postID);
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
