@@ -494,6 +494,8 @@ public class OrderSettingModel implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte(this.autoAcceptAppoint ? (byte) 1 : (byte) 0);
         dest.writeByte(this.appointNotify ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.allowUnpaidAppoint ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.allowPaidAppoint ? (byte) 1 : (byte) 0);
         dest.writeInt(this.appointRefundTime);
         dest.writeInt(this.appointAvailableDay);
         dest.writeInt(this.beginTime);
@@ -511,6 +513,8 @@ public class OrderSettingModel implements Parcelable {
     protected OrderSettingModel(Parcel in) {
         this.autoAcceptAppoint = in.readByte() != 0;
         this.appointNotify = in.readByte() != 0;
+        this.allowUnpaidAppoint = in.readByte() != 0;
+        this.allowPaidAppoint = in.readByte() != 0;
         this.appointRefundTime = in.readInt();
         this.appointAvailableDay = in.readInt();
         this.beginTime = in.readInt();
