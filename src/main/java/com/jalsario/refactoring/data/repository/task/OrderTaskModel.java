@@ -160,7 +160,7 @@ public class OrderTaskModel implements Parcelable {
     }
 
     /**
-     * Fourteen values in a fixed order. serviceItemID, appointDate and createTime are longs, and
+     * Fifteen values in a fixed order. serviceItemID, appointDate and createTime are longs, and
      * the other numbers are ints. Using writeLong for writeInt, or the reverse, on one side shifts
      * every value read after it.
      */
@@ -180,6 +180,7 @@ public class OrderTaskModel implements Parcelable {
         dest.writeInt(this.sex);
         dest.writeInt(this.appointNum);
         dest.writeLong(this.createTime);
+        dest.writeInt(this.creditScore);
     }
 
     /**
@@ -201,6 +202,7 @@ public class OrderTaskModel implements Parcelable {
         this.sex = in.readInt();
         this.appointNum = in.readInt();
         this.createTime = in.readLong();
+        this.creditScore = in.readInt();
     }
 
     public static final Creator<OrderTaskModel> CREATOR = new Creator<OrderTaskModel>() {
