@@ -56,6 +56,14 @@ public class TimeModel {
     }
 
     /**
+     * End of a range; an end at or before its begin lies one day later (a range that ends at midnight).
+     */
+    private static long endOf(OrderSettingModel.OrderSettingDetailModel model) {
+        long end = model.getEndTime();
+        return end <= model.getBeginTime() ? end + DAY : end;
+    }
+
+    /**
      * Index of the cell whose "HH:mm" reads as time, -1 if there is none. Midnight finds the last
      * cell.
      */
@@ -86,15 +94,15 @@ public class TimeModel {
             int status = open ? 1 : 0;
             if (open && detail != null) {
                 for (OrderSettingModel.OrderSettingDetailModel model : detail) {
-                    if (time > model.getBeginTime() && time < model.getEndTime()) {
+                    if (time > model.getBeginTime() && time < endOf(model)) {
                         status = 0;
                         break;
-                    } else if (time == model.getBeginTime() || time == model.getEndTime()) {
+                    } else if (time == model.getBeginTime() || time == endOf(model)) {
                         status = 2;
                     }
                 }
             }
-            if (current != null && (time == current.getBeginTime() || time == current.getEndTime())) {
+            if (current != null && (time == current.getBeginTime() || time == endOf(current))) {
                 status = 3;
             }
             list.add(new TimeModel(ALL_TIME_1[i], status));
@@ -149,7 +157,7 @@ public class TimeModel {
         }
         if (detail != null) {
             for (OrderSettingModel.OrderSettingDetailModel model : detail) {
-                if (beginTime < model.getEndTime() && endTime > model.getBeginTime()) {
+                if (beginTime < endOf(model) && endTime > model.getBeginTime()) {
                     return false;
                 }
             }
