@@ -95,8 +95,8 @@ public class CardSubmitSuccessDialogFragment extends BaseDialogFragment {
 
     @OnClick(R.id.tv_right)
     void rightClick() {
-        // The task sets mIvCode when it finishes. Until then, the line below shows the bitmap from
-        // the previous run, which is null on the first click.
+        // The task sets mIvCode when it finishes, if the right tab is still selected. Until then,
+        // the line below shows the bitmap from the previous run, which is null on the first click.
         new LoadQRCodeAsyncTask().execute(mIvCode);
         mTvTips.setVisibility(View.VISIBLE);
         mLayoutTips.setVisibility(View.GONE);
@@ -161,7 +161,9 @@ public class CardSubmitSuccessDialogFragment extends BaseDialogFragment {
         protected void onPostExecute(Bitmap bitmap) {
             super.onPostExecute(bitmap);
             mBitmap = bitmap;
-            mImageView.setImageBitmap(bitmap);
+            if (mTvTips.getVisibility() == View.VISIBLE) {
+                mImageView.setImageBitmap(bitmap);
+            }
         }
     }
 }
