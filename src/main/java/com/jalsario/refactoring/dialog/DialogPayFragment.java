@@ -109,7 +109,7 @@ public class DialogPayFragment extends BaseDialogFragment {
         // Type 0 moves to SMS entry and becomes 1. Any other type moves back to pay-password entry
         // and becomes 0.
         if (mType == 0) {
-            mTvTitle.setText(R.string.shop_setting_pay_pwd);
+            mTvTitle.setText(R.string.dialog_pay_hint_5);
             mTvContent.setText(R.string.dialog_pay_hint_2);
             mTvType.setText(R.string.dialog_pay_hint_6);
             mTvHint.setText(ResourceUtils.getString(R.string.dialog_pay_hint_4, mMobile));
