@@ -31,8 +31,6 @@ public class LoginUseCase extends UseCase<LoginResult, LoginUseCase.Params> {
     @Inject
     AccountSharedPreference mAccountSharedPreference;
 
-    private Params mParams;
-
     @Inject
     public LoginUseCase(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {
         super(threadExecutor, postExecutionThread);
@@ -40,7 +38,6 @@ public class LoginUseCase extends UseCase<LoginResult, LoginUseCase.Params> {
 
     @Override
     public Observable<LoginResult> buildUseCaseObservable(Params params) {
-        mParams = params;
         PostJSONBody postJSONBody = new PostJSONBody();
         postJSONBody.put("mobile", params.mobile);
         Observable<LoginResult> observable;
@@ -51,7 +48,8 @@ public class LoginUseCase extends UseCase<LoginResult, LoginUseCase.Params> {
             postJSONBody.put("vcode", params.password);
             observable = login(mApiService.loginByVcode(postJSONBody.get()));
         }
-        return observable;
+        // 记录手机号
+        return observable.doOnNext(result -> mAccountSharedPreference.setValue(SharedPreferenceKey.PREF_CURR_MOBILE, params.mobile));
     }
 
     private Observable<LoginResult> login(Observable<HttpResult<LoginResult>> observable) {
@@ -64,8 +62,6 @@ public class LoginUseCase extends UseCase<LoginResult, LoginUseCase.Params> {
             mAccountSharedPreference.setValue(SharedPreferenceKey.PREF_CURRENT_ID, userInfo.getId());
             // 记录为已登录状态
             mAccountSharedPreference.setValue(SharedPreferenceKey.PREF_IS_LOGIN, true);
-            // 记录手机号
-            mAccountSharedPreference.setValue(SharedPreferenceKey.PREF_CURR_MOBILE, mParams.mobile);
 
             if (MeiYiUtils.checkIsShop(userInfo.getRole())) {
                 EmployeeModel employeeModel = result.getEmployInfo();
