@@ -53,7 +53,8 @@ public class OrderPrintDataUseCase extends UseCase<OrderPrintDataUseCase.PrintDa
             if (bytes == null) {
                 HttpResult result = null;
                 try {
-                    result = new Gson().fromJson(responseBodyResponse.body().string(), HttpResult.class);
+                    ResponseBody raw = responseBodyResponse.isSuccessful() ? responseBodyResponse.body() : responseBodyResponse.errorBody();
+                    result = new Gson().fromJson(raw.string(), HttpResult.class);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
