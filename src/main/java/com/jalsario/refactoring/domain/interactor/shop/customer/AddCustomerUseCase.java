@@ -14,7 +14,8 @@ import com.jalsario.refactoring.domain.ThreadExecutor;
 import com.jalsario.refactoring.domain.interactor.UseCase;
 
 import io.reactivex.Observable;
-import io.reactivex.functions.Consumer;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 
@@ -36,23 +37,27 @@ public class AddCustomerUseCase extends UseCase<Integer, AddCustomerUseCase.Para
      * remote URL before the model is serialized, so the request carries that URL and not the path.
      */
     @Override public Observable<Integer> buildUseCaseObservable(Params params) {
-        PostAddCustomerModel postAddCustomerModel = params.mPostAddCustomerModel;
+        final PostAddCustomerModel postAddCustomerModel = params.mPostAddCustomerModel;
         // One timestamp feeds both the upload key and the URL below, so the two always name the
         // same object.
         String time = String.valueOf(System.currentTimeMillis());
         if (!TextUtils.isEmpty(postAddCustomerModel.getFacePhotoUrl())) {
+            Observable<PutObjectResult> upload;
             try {
-                mOOSHelper.getUploadImgShopObservable("facePhotoUrl_" + time, postAddCustomerModel.getFacePhotoUrl()).subscribe(new Consumer<PutObjectResult>() {
-                    @Override public void accept(PutObjectResult o) {
-
-                    }
-                });
+                upload = mOOSHelper.getUploadImgShopObservable("facePhotoUrl_" + time, postAddCustomerModel.getFacePhotoUrl());
             } catch (Exception e) {
                 e.printStackTrace();
+                return Observable.error(e);
             }
             // This changes the caller's model in place. With time "12345" the key is
             // "facePhotoUrl_12345" and the URL path ends in "shop/shop_facePhotoUrl_12345".
             postAddCustomerModel.setFacePhotoUrl("https://shop-bucket.oss.example/shop/shop_" + "facePhotoUrl_" + time);
+            return upload.flatMap(new Function<PutObjectResult, ObservableSource<Integer>>() {
+                @Override public ObservableSource<Integer> apply(PutObjectResult o) {
+                    return RxUtils.getHttpData(mApiService
+                            .addCustomer(new PostObjectBody().putObject(postAddCustomerModel).get()));
+                }
+            });
         }
         return RxUtils.getHttpData(mApiService
                 .addCustomer(new PostObjectBody().putObject(postAddCustomerModel).get()));
