@@ -60,11 +60,10 @@ public class UploadUseCase extends UseCase<HttpResult, UploadUseCase.Params> {
                     });
         } catch (Exception e) {
             // If building the chain throws, for example while reading the user id, the error is
-            // only logged. The caller then gets an empty Observable that completes without an
-            // item.
+            // logged. The caller then gets an Observable that emits the error through onError.
             e.printStackTrace();
+            return Observable.error(e);
         }
-        return Observable.empty();
     }
 
     public static final class Params {
