@@ -105,6 +105,10 @@ public class CategoryPopupWindow extends BottomPushPopupWindow<CategoryResultMod
 
     public void addCategory(ItemResultModel itemResultModel) {
         mCategoryModel.setCateItems(itemResultModel.getItemList());
+        for (ItemModel item : mCategoryModel.getCateItems()) {
+            item.setCategoryID(mCategoryModel.getCateID());
+            item.setType(0);
+        }
         mCategoryModel.setHasNext(itemResultModel.isHasNext());
         mAdapter.addData(mCategoryModel);
         // Paging ends once the queue is empty; otherwise another request is allowed.
