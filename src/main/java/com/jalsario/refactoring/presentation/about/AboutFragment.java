@@ -1,5 +1,6 @@
 package com.jalsario.refactoring.presentation.about;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,7 +33,12 @@ public class AboutFragment extends BaseFragment {
     @Override
     protected void initView(View contentView) {
         super.initView(contentView);
-        tvVersion.setText("3.9.18");
+        try {
+            tvVersion.setText(contentView.getContext().getPackageManager()
+                    .getPackageInfo(contentView.getContext().getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            tvVersion.setText("3.9.18");
+        }
     }
 
     @Override
