@@ -61,4 +61,23 @@ public class WebViewFragment extends BaseFragment {
         });
         mWebView.loadUrl(mUrl);
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mWebView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mWebView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mWebView.stopLoading();
+        mWebView.destroy();
+        super.onDestroyView();
+    }
 }
