@@ -326,6 +326,7 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter> im
     @Override
     public void showCardCustomer(CardCustomerResult cardCustomerResult) {
         mCardCustomerResult = cardCustomerResult;
+        mCardCustomerPopupWindow = null;
         // The first card is selected automatically. A null first entry leaves the earlier
         // selection and views as they were.
         if (!cardCustomerResult.getUserCards().isEmpty()) {
@@ -432,7 +433,7 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter> im
     @OnClick(R.id.layout_check_card)
     void cardCustomer() {
         // Does nothing until a card lookup has returned. The popup is created on the first tap
-        // with the card list held then, and it is reused on later taps.
+        // with the card list held then, and it is reused on later taps until a new lookup returns.
         if (mCardCustomerResult != null) {
             if (mCardCustomerPopupWindow == null) {
                 mCardCustomerPopupWindow = new CardCustomerPopupWindow(getActivity(), mCardCustomerResult.getUserCards());
@@ -456,8 +457,8 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter> im
             mSubmitCardModel = new SubmitCardModel();
             // The model is created and given the user info before the card and amount checks. Only
             // requests that pass every check reach the presenter.
-            mSubmitCardModel.setUserInfo(mCardCustomerResult.getUserInfo());
-            if (mStoreCardsModel == null || mStoreCardsModel.getCardCategoryID() == 0) {
+            mSubmitCardModel.setUserInfo(mCardCustomerResult == null ? null : mCardCustomerResult.getUserInfo());
+            if (mCardCustomerResult == null || mStoreCardsModel == null || mStoreCardsModel.getCardCategoryID() == 0) {
                 ToastUtils.show(R.string.card_customer_card_tips);
             } else if (mMoney == 0) {
                 ToastUtils.show(R.string.card_continue_money_zero_tips);
