@@ -146,6 +146,9 @@ public class CardFrozenFragment extends BaseFragment<CardFrozenPresenter> implem
      * visible to showData's lookup right away.
      */
     private void showLeftFragment() {
+        if (mLeftFragment == null || mRightFragment == null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getCurrentFragmentManager().beginTransaction();
         fragmentTransaction.hide(mRightFragment);
         if (!mLeftFragment.isAdded()) {
@@ -156,6 +159,9 @@ public class CardFrozenFragment extends BaseFragment<CardFrozenPresenter> implem
     }
 
     private void showRightFragment() {
+        if (mLeftFragment == null || mRightFragment == null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getCurrentFragmentManager().beginTransaction();
         fragmentTransaction.hide(mLeftFragment);
         if (!mRightFragment.isAdded()) {
@@ -181,6 +187,8 @@ public class CardFrozenFragment extends BaseFragment<CardFrozenPresenter> implem
             mLeftFragment = CardFrozenListFragment.getInstance(0, (ArrayList) cardFrozenResult.getLeftCardList(), mLoadMore, mCardType);
             mLeftFragment.setRefreshListener(this);
         } else {
+            mLeftFragment = (CardFrozenListFragment) getCurrentFragmentManager().findFragmentByTag("left");
+            mLeftFragment.setRefreshListener(this);
             mLeftFragment.setNewData(cardFrozenResult.getLeftCardList(), mLoadMore);
             mLeftFragment.setCardType(mCardType);
             mLeftFragment.setRefresh(mRefresh);
@@ -189,6 +197,8 @@ public class CardFrozenFragment extends BaseFragment<CardFrozenPresenter> implem
             mRightFragment = CardFrozenListFragment.getInstance(1, (ArrayList) cardFrozenResult.getRightCardList(), mLoadMore, mCardType);
             mRightFragment.setRefreshListener(this);
         } else {
+            mRightFragment = (CardFrozenListFragment) getCurrentFragmentManager().findFragmentByTag("right");
+            mRightFragment.setRefreshListener(this);
             mRightFragment.setNewData(cardFrozenResult.getRightCardList(), mLoadMore);
             mRightFragment.setCardType(mCardType);
             mRightFragment.setRefresh(mRefresh);
