@@ -72,7 +72,7 @@ public class CardShareFragment extends BaseFragment {
         // The background is picked at random each time the view is built, so the shared image can
         // vary between openings.
         Random r = new Random();
-        int index = r.nextInt(3);
+        int index = r.nextInt(resID.length);
         mLayoutContent.setBackgroundResource(resID[index]);
         CountCardsModel cards = mCardShareResult.getExtInfo();
         mTvName.setText(cards.getCardCategoryName());
