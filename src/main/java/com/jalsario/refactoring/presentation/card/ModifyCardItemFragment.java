@@ -94,9 +94,14 @@ public class ModifyCardItemFragment extends BaseFragment<ModifyCardPresenter> im
             PostModifyCardModel postModifyCardModel = new PostModifyCardModel();
             // The post model takes mcid as a String.
             postModifyCardModel.setMcid(String.valueOf(mMealCardItemModel.getMcid()));
-            // parseInt throws NumberFormatException for text that is not an integer or is outside
-            // int range.
-            postModifyCardModel.setNowTimes(Integer.parseInt(mEtCount.getText().toString()));
+            // Text that is not an integer or is outside int range only shows the hint, and nothing
+            // is sent.
+            try {
+                postModifyCardModel.setNowTimes(Integer.parseInt(mEtCount.getText().toString()));
+            } catch (NumberFormatException e) {
+                ToastUtils.show(R.string.modify_card_count_hint);
+                return;
+            }
             mPresenter.modifyCard(postModifyCardModel);
         }
     }
