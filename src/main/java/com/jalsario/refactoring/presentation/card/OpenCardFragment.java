@@ -122,7 +122,6 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
     private float mStoredCount;
     private float mMealCount;
     private float mDuscountCardCount;
-    private int mDiscountCount;
 
     @Override
     public CardPresenter initPresenter() {
@@ -304,7 +303,7 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
             mTvCount.setText(FormatUtils.format(mStoredCount));
         } else if (index == 1) {
             showFragment(mMealCardFragment);
-            mTvCount.setText(FormatUtils.format(mDiscountCount));
+            mTvCount.setText(FormatUtils.format(mMealCount));
         } else if (index == 2) {
             showFragment(mDiscountCardFragment);
             mTvCount.setText(FormatUtils.format(mDuscountCardCount));
@@ -401,6 +400,9 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
                 return;
             }
             buildMealCard();
+        } else {
+            ToastUtils.show(R.string.card_type_empty);
+            return;
         }
         // Sellers are attached before the customer is checked. A missing customer only shows a
         // hint, and nothing is sent.
@@ -565,6 +567,10 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
             CardTypeFragment mealCardFragment = CardTypeFragment.getInstance(1, cardCategoryNameList, cardCategoryContent, cardStyleList);
             mealCardFragment.setCardTypeListener(position -> {
                 mMealCardFragment = MealCardFragment.getInstance(mealCardList.get(position));
+                mMealCardFragment.setCardMoneyChangeListener(money -> {
+                    mMealCount = mealCardList.get(position).getCardCostFee() + money;
+                    mTvCount.setText(FormatUtils.format(mMealCount));
+                });
                 float price = mealCardList.get(position).getPrice();
                 mMealCount = mealCardList.get(position).getCardCostFee() + price;
                 showFragment(mMealCardFragment);
@@ -580,9 +586,9 @@ public class OpenCardFragment extends BaseCardFragment implements CardView, Pick
                 showFragment(mMealCardFragment);
             }
             mMealCardFragment.setCardMoneyChangeListener(money -> {
-                // The amount is cast to int, so the fraction is dropped: 99.9 is shown as 99.
-                mDiscountCount = (int) money;
-                mTvCount.setText(FormatUtils.format(mDiscountCount));
+                // Typing a new amount replaces the price in the total, and the fee of the chosen card stays.
+                mMealCount = countCardsModel.getCardCostFee() + money;
+                mTvCount.setText(FormatUtils.format(mMealCount));
             });
         }
         List<StoreCardsModel> disCountCardList = cardResult.getDisCountCards();
