@@ -249,6 +249,11 @@ public class ChooseEmployeeFragment extends BaseFragment<ChooseEmployeePresenter
                 }
             }
         }
+        if (checked) {
+            mSelectedCount = mEmployeeCount;
+        } else if (mCanAll) {
+            mSelectedCount = 0;
+        }
         mAdapter.notifyDataSetChanged();
         mCanAll = true;
     }
