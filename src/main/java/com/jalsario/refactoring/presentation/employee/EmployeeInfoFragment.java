@@ -332,6 +332,7 @@ public class EmployeeInfoFragment extends BaseFragment<EmployeeInfoPresenter> im
     @Override
     public void updateNumberSuccess() {
         mTvNumber.setText(mNumber);
+        mEmployeeModel.setJobNumber(mNumber);
     }
 
     @OnClick(R.id.layout_dept)
