@@ -139,6 +139,9 @@ public class EmployeeManageFragment extends BaseFragment<EmployeeManagePresenter
 	 * does not throw after the state has been saved.
 	 */
 	private void showLeftFragment() {
+		if (mLeftFragment == null || mRightFragment == null || mCenterFragment == null) {
+			return;
+		}
 		FragmentTransaction fragmentTransaction = getCurrentFragmentManager().beginTransaction();
 
 		fragmentTransaction.hide(mCenterFragment);
@@ -153,6 +156,9 @@ public class EmployeeManageFragment extends BaseFragment<EmployeeManagePresenter
 	}
 
 	private void showRightFragment() {
+		if (mLeftFragment == null || mRightFragment == null || mCenterFragment == null) {
+			return;
+		}
 		FragmentTransaction fragmentTransaction = getCurrentFragmentManager().beginTransaction();
 
 		fragmentTransaction.hide(mLeftFragment);
@@ -167,6 +173,9 @@ public class EmployeeManageFragment extends BaseFragment<EmployeeManagePresenter
 	}
 
 	private void showCenterFragment() {
+		if (mLeftFragment == null || mRightFragment == null || mCenterFragment == null) {
+			return;
+		}
 		FragmentTransaction fragmentTransaction = getCurrentFragmentManager().beginTransaction();
 
 		fragmentTransaction.hide(mLeftFragment);
@@ -210,12 +219,14 @@ public class EmployeeManageFragment extends BaseFragment<EmployeeManagePresenter
 				.getCount()));
 
 		// The tag lookup decides between creating the fragment and pushing the new list into the
-		// instance already held in the field.
+		// instance found under the tag, which the field then holds.
 		if (getCurrentFragmentManager().findFragmentByTag("left") == null) {
 			mLeftFragment = EmployeeListFragment.getInstance(0, employeeGroupResult.getInService()
 					.getEmployees());
 			mLeftFragment.setRefreshListener(this);
 		} else {
+			mLeftFragment = (EmployeeListFragment) getCurrentFragmentManager().findFragmentByTag("left");
+			mLeftFragment.setRefreshListener(this);
 			mLeftFragment.setNewData(employeeGroupResult.getInService().getEmployees());
 		}
 
@@ -224,6 +235,8 @@ public class EmployeeManageFragment extends BaseFragment<EmployeeManagePresenter
 					.getEmployees());
 			mRightFragment.setRefreshListener(this);
 		} else {
+			mRightFragment = (EmployeeListFragment) getCurrentFragmentManager().findFragmentByTag("right");
+			mRightFragment.setRefreshListener(this);
 			mRightFragment.setNewData(employeeGroupResult.getLeave().getEmployees());
 		}
 
@@ -232,6 +245,8 @@ public class EmployeeManageFragment extends BaseFragment<EmployeeManagePresenter
 					.getEmployees());
 			mCenterFragment.setRefreshListener(this);
 		} else {
+			mCenterFragment = (EmployeeListFragment) getCurrentFragmentManager().findFragmentByTag("center");
+			mCenterFragment.setRefreshListener(this);
 			mCenterFragment.setNewData(employeeGroupResult.getParttimeService().getEmployees());
 		}
 
