@@ -116,6 +116,9 @@ public class EmployeeOtherShopFragment extends BaseFragment<AddManagerPresenter>
 
 	@OnCheckedChanged(R.id.checkbox)
 	void allChecked(boolean isChecked) {
+		if (mAddManagerShopAdapter == null) {
+			return;
+		}
 
 		// Checking the box marks every shop. Unchecking clears them all only when the user cleared
 		// the box directly.
@@ -186,6 +189,9 @@ public class EmployeeOtherShopFragment extends BaseFragment<AddManagerPresenter>
 
 	@OnClick(R.id.submit)
 	void submit() {
+		if (mAddManagerShopAdapter == null) {
+			return;
+		}
 		Intent intent = new Intent();
 		ArrayList<Integer> ids = new ArrayList<>();
 		// Only checked shops are returned, so the list may be empty.
