@@ -98,9 +98,10 @@ public class EmployeeWithdrawFragment extends BaseFragment<WithdrawPresenter> im
             mRecyclerView.setAdapter(mAdapter);
         }
 
-        // An empty list only installs the empty view. A non-empty list replaces the adapter's
-        // rows.
+        // An empty list clears the rows and installs the empty view. A non-empty list replaces
+        // the adapter's rows.
         if (withdrawResult.getList().isEmpty()) {
+            mAdapter.setNewData(EmployeeWithdrawSelection.getWithdrawList(withdrawResult.getList()));
             EmptyView emptyView = new EmptyView(getActivity());
             emptyView.setTvEmpty(R.string.empty_withdraw);
             emptyView.setIvEmpty(R.drawable.empty_withdraw);
