@@ -63,11 +63,13 @@ public class EmployeeWorkFragment extends BaseFragment<EmployeeWorkPresenter> im
 
     @Override
     public void showData(List<EmployeeWorkModel> list) {
-        // An empty result leaves the previous pager and mList as they were. getCount reads
+        // An empty result clears the pager. getCount reads
         // mList.get(0), so the adapter is only built from a non-empty list.
         if (!list.isEmpty()) {
             mList = list;
             mViewPager.setAdapter(new EmployeeWorkPagerAdapter(getCurrentFragmentManager()));
+        } else {
+            mViewPager.setAdapter(null);
         }
     }
 
