@@ -154,8 +154,8 @@ public class MyWorkFragment extends BaseFragment<MyWorkPresenter> implements MyW
           mYear = Integer.parseInt(year);
           // Parsing strips any zero padding, e.g. "03" becomes 3.
           mMonth = Integer.parseInt(month);
-          mTvDate.setText(year + "/" + month);
-          mPresenter.getMyWork(year + "-" + month);
+          mTvDate.setText(mYear + "/" + mMonth);
+          mPresenter.getMyWork(mYear + "-" + mMonth);
         }
       });
     }
