@@ -359,12 +359,9 @@ public class WorkFragment extends BaseFragment<HomePresenter> implements HomeVie
         } else {
             mIvTaskRed.setVisibility(View.VISIBLE);
         }
-        // This only sets the flag and never clears it, so the order badge stays until the adapter
-        // data is rebuilt.
-        if (homeRedModel.getHasNewAppoint() == 1) {
-            mShopManageMenuAdapter.getData().get(0).setRed(true);
-            mShopManageMenuAdapter.notifyDataSetChanged();
-        }
+        // The order badge follows the latest new-appointment flag, set on 1 and cleared otherwise.
+        mShopManageMenuAdapter.getData().get(0).setRed(homeRedModel.getHasNewAppoint() == 1);
+        mShopManageMenuAdapter.notifyDataSetChanged();
     }
 
     @Override
