@@ -98,7 +98,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
         // 60-second countdown. onFinish clears it.
         mIsFinish = true;
         // 倒计时一分钟
-        new CountDownTimer(60000, 1) {
+        mCountDownTimer = new CountDownTimer(60000, 1) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mLoginWithCodeFragment.tick(millisUntilFinished);
@@ -113,6 +113,16 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
     }
 
     @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        mIsFinish = false;
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoginError(String error) {
         mTvLoginError.setText(error);
         // Slides the error label 120 px down over 800 ms, holds it for 1000 ms, then slides it
@@ -123,15 +133,10 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
         toBottom.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                try {
-                    Thread.sleep(1000);
-                    ObjectAnimator toTop = ObjectAnimator.ofFloat(mTvLoginError, "translationY", 120, 0);
-                    toTop.setDuration(400);
-                    toTop.start();
-                }
-                catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
+                ObjectAnimator toTop = ObjectAnimator.ofFloat(mTvLoginError, "translationY", 120, 0);
+                toTop.setDuration(400);
+                toTop.setStartDelay(1000);
+                toTop.start();
             }
         });
     }
@@ -193,6 +198,7 @@ public class LoginFragment extends BaseFragment<LoginPresenter> implements Login
     }
 
     private boolean mIsFinish;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public void loginWithCode(String code) {
