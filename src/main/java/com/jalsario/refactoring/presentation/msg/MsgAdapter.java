@@ -202,6 +202,8 @@ public class MsgAdapter extends BaseQuickAdapter<MsgModel, BaseViewHolder> {
             case 15:
                 helper.setVisible(R.id.layout_order, false);
                 ivPortrait.setImageResource(R.drawable.msg_type_15);
+                helper.setText(R.id.tv_title, "");
+                helper.setText(R.id.tv_content, "");
                 break;
             case 16:
                 helper.setVisible(R.id.layout_order, false);
