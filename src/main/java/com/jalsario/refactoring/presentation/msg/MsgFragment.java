@@ -95,6 +95,12 @@ public class MsgFragment extends BaseRecycleViewFragment<MsgPresenter, MsgModel>
 
     @Override
     public void switchMsg(ShopModel shopModel) {
+        // A lookup answered after a later tap, or already applied, neither switches nor navigates.
+        String shopID = String.valueOf(shopModel.getShopID());
+        if (!shopID.equals(String.valueOf(mMsgModel.getToShopID()))
+                || shopID.equals(AccountSharedPreference.getInstance().getStringValue(SharedPreferenceKey.PREF_SHOP_ID))) {
+            return;
+        }
         ToastUtils.show(ResourceUtils.getString(R.string.msg_switch_shop, shopModel.getShopName()));
 
         // The push alias is the current user ID, and the tag set holds only the new shop ID.
