@@ -83,6 +83,7 @@ public class MsgPresenter extends BaseRecycleViewPresenter<MsgView> {
     @Override
     protected void initUseCase(ArrayList<UseCase> useCaseList) {
        useCaseList.add(mShopListUseCase);
+       useCaseList.add(mMsgUseCase);
     }
 
 }
