@@ -104,6 +104,7 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
     private String mBillID;
     private OrderDetailModel mOrderDetailModel;
     private OrderItemDetailsFragment mOrderItemDetailsFragment;
+    private RecyclerView.ItemDecoration mEmployeeDivider;
 
     private int mType;
 
@@ -222,9 +223,13 @@ public class OrderDetailsFragment extends BaseFragment<OrderDetailsPresenter> im
                 mLayoutPerformance.setVisibility(View.VISIBLE);
                 mTvPerformanceHint.setVisibility(View.VISIBLE);
                 mRvEmployee.setLayoutManager(new LinearLayoutManager(getActivity()));
-                // Each call adds another divider decoration to the same RecyclerView.
-                mRvEmployee.addItemDecoration(new LinearLayoutColorDivider(getResources(), R.color.white_f7f7f7, R
-                        .dimen.alphabet_size, LinearLayoutManager.VERTICAL));
+                // The previous divider is removed first, so only one decoration stays on the RecyclerView.
+                if (mEmployeeDivider != null) {
+                    mRvEmployee.removeItemDecoration(mEmployeeDivider);
+                }
+                mEmployeeDivider = new LinearLayoutColorDivider(getResources(), R.color.white_f7f7f7, R
+                        .dimen.alphabet_size, LinearLayoutManager.VERTICAL);
+                mRvEmployee.addItemDecoration(mEmployeeDivider);
                 OrderPerformanceAdapter adapter = new OrderPerformanceAdapter(mOrderDetailModel.getEmployeePerformances());
                 adapter.setType(mOrderDetailModel.getStatus());
                 mRvEmployee.setAdapter(adapter);
