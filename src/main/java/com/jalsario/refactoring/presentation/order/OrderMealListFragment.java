@@ -184,7 +184,7 @@ public class OrderMealListFragment extends BaseFragment implements BaseQuickAdap
                         }
                     }
                 }
-            } else if (view.getId() == R.id.iv_delete) {
+            } else if (view.getId() == R.id.iv_delete && cardModel.getCount() > 0) {
                 cardModel.setCount(cardModel.getCount() - 1);
             }
             // Refresh the row and the badge after either button, including a refused add.
@@ -227,7 +227,7 @@ public class OrderMealListFragment extends BaseFragment implements BaseQuickAdap
                         }
                     }
                 }
-            } else if (view.getId() == R.id.iv_delete) {
+            } else if (view.getId() == R.id.iv_delete && cardModel.getCount() > 0) {
                 cardModel.setCount(cardModel.getCount() - 1);
             }
             adapter.notifyItemChanged(position);
