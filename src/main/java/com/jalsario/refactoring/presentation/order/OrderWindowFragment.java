@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import butterknife.BindView;
@@ -109,7 +110,8 @@ public class OrderWindowFragment extends BaseFragment {
     }
 
     /**
-     * getItem always returns the same instance. That is the fragment onActivityResult talks to.
+     * getItem always returns the same instance. The fragment the pager actually attaches, new or
+     * restored, is the one onActivityResult talks to.
      */
     public static class OrderWindowPagerAdapter extends FragmentStatePagerAdapter {
 
@@ -123,6 +125,13 @@ public class OrderWindowFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mOrderWindowLeftFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Object item = super.instantiateItem(container, position);
+            mOrderWindowLeftFragment = (OrderWindowLeftFragment) item;
+            return item;
         }
 
         public OrderWindowLeftFragment getOrderWindowLeftFragment() {
