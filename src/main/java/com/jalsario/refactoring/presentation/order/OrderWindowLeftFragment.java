@@ -308,7 +308,7 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
         if (!canUseCard() && (mPostCardList.get(0) == null || mPostCardList.get(0).isEmpty())) {
             ToastUtils.show(R.string.order_window_use_card_hint);
         } else {
-            if (!mOrderWindowResult.getCountCards().isEmpty()) {
+            if (mOrderWindowResult != null && !mOrderWindowResult.getCountCards().isEmpty()) {
                 if (mPostCardList.get(0) == null || mPostCardList.get(0).isEmpty()) {
                     ARouter.getInstance().build("/order/orderMealList/")
                             .withSerializable("map", mMap)
@@ -335,7 +335,7 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
         if (!canUseCard() && mPostCardList.get(1) == null) {
             ToastUtils.show(R.string.order_window_use_card_hint);
         } else {
-            if (!mOrderWindowResult.getStoreCards().isEmpty()) {
+            if (mOrderWindowResult != null && !mOrderWindowResult.getStoreCards().isEmpty()) {
                 ARouter.getInstance().build("/order/orderCard/")
                         .withParcelableArrayList("data", (ArrayList) mOrderWindowResult.getStoreCards())
                         .navigation(getActivity(), 100);
@@ -348,7 +348,7 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
         if (!canUseCard() && mPostCardList.get(2) == null) {
             ToastUtils.show(R.string.order_window_use_card_hint);
         } else {
-            if (!mOrderWindowResult.getCouponCards().isEmpty()) {
+            if (mOrderWindowResult != null && !mOrderWindowResult.getCouponCards().isEmpty()) {
                 float price = 0;
                 if (mOrderWindowResultInfoResult != null) {
                     price = mOrderWindowResultInfoResult.getCouponCardDiscount();
