@@ -66,6 +66,9 @@ public class OrderWindowRightFragment extends BaseFragment<OrderScanPayPresenter
                 mDisposable.dispose();
             }
         } else {
+            if (mDisposable != null) {
+                mDisposable.dispose();
+            }
             // poll the order status every 3 seconds while visible
             Observable.interval(3000, TimeUnit.MILLISECONDS)
                     .subscribe(new Observer<Long>() {
@@ -109,6 +112,14 @@ public class OrderWindowRightFragment extends BaseFragment<OrderScanPayPresenter
 
     public static OrderWindowRightFragment getInstance() {
         return new OrderWindowRightFragment();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
