@@ -340,7 +340,7 @@ public class OrderPrintFragment extends BaseFragment<OrderPrintPresenter> implem
                     openBluetoothDialogFragment = null;
                     // 请求开启蓝牙
                     Intent enableBtIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
-                    // Once the adapter reports STATE_TURNING_ON, the receiver in initBluetooth
+                    // Once the adapter reports STATE_ON, the receiver in initBluetooth
                     // reloads the print data.
                     startActivityForResult(enableBtIntent, OPEN_BLUETOOTH_CODE);
                 }
@@ -374,7 +374,9 @@ public class OrderPrintFragment extends BaseFragment<OrderPrintPresenter> implem
         }
         // Also runs right after onActivityCreated on first start. The guard in connectAndPrint()
         // skips the second chooseDevice.
-        loadPrintData();
+        if (printData != null) {
+            loadPrintData();
+        }
     }
 
     private void connectAndPrint() {
@@ -397,8 +399,8 @@ public class OrderPrintFragment extends BaseFragment<OrderPrintPresenter> implem
             @Override
             public void onBluetoothStateChanged(Intent intent) {
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
-                // Reacts to TURNING_ON, not ON.
-                if (state == BluetoothAdapter.STATE_TURNING_ON) {
+                // Reacts to ON, not TURNING_ON.
+                if (state == BluetoothAdapter.STATE_ON) {
                     loadPrintData();
                 }
             }
