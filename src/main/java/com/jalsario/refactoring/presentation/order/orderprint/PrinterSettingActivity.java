@@ -222,8 +222,8 @@ public class PrinterSettingActivity extends BaseActivity {
             @Override
             public void onBluetoothStateChanged(Intent intent) {
                 int blueState = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, -1);
-                // Only STATE_TURNING_ON triggers a refresh; every other state change is ignored.
-                if (blueState == BluetoothAdapter.STATE_TURNING_ON) {
+                // Only STATE_ON triggers a refresh; every other state change is ignored.
+                if (blueState == BluetoothAdapter.STATE_ON) {
                     refreshUI();
                 }
             }
