@@ -22,6 +22,7 @@ public class PerformanceContent3Fragment extends PerformanceContentFragment {
     ViewPager mViewPager;
     private int mPosition;
     private PerformanceContentAdapter mAdapter;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     protected int getLayoutViewId() {
@@ -41,7 +42,8 @@ public class PerformanceContent3Fragment extends PerformanceContentFragment {
     public void showData(PerformanceContentResult performanceContentResult) {
         mAdapter = new PerformanceContentAdapter(getCurrentFragmentManager(), performanceContentResult);
         mViewPager.setAdapter(mAdapter);
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 mPosition = position;
@@ -56,7 +58,8 @@ public class PerformanceContent3Fragment extends PerformanceContentFragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         // The tabs take their labels from getPageTitle, so setupWithViewPager must come after
         // setAdapter.
         mTabLayout.setupWithViewPager(mViewPager);
