@@ -22,6 +22,7 @@ public class PerformanceContent4Fragment extends PerformanceContentFragment {
     @BindView(R.id.viewpager)
     ViewPager mViewPager;
     private int mPosition;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     protected int getLayoutViewId() {
@@ -46,7 +47,10 @@ public class PerformanceContent4Fragment extends PerformanceContentFragment {
         super.showPerformanceContent(list);
         PerformanceContentAdapter adapter = new PerformanceContentAdapter(getCurrentFragmentManager(), list);
         mViewPager.setAdapter(adapter);
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mViewPager.addOnPageChangeListener(mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Records the page so that setCurrentItem below returns to it when new data
