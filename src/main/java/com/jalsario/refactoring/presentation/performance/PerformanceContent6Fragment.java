@@ -22,6 +22,7 @@ public class PerformanceContent6Fragment extends PerformanceContentFragment {
     @BindView(R.id.viewpager)
     ViewPager mViewPager;
     private int mPosition;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     protected int getLayoutViewId() {
@@ -46,7 +47,10 @@ public class PerformanceContent6Fragment extends PerformanceContentFragment {
         mTabLayout.setupWithViewPager(mViewPager);
         // mPosition follows the page being scrolled, so setCurrentItem below reopens that page
         // when new data installs a new adapter. On the first load it is 0.
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 mPosition = position;
@@ -61,7 +65,8 @@ public class PerformanceContent6Fragment extends PerformanceContentFragment {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         mViewPager.setCurrentItem(mPosition);
 
     }
