@@ -93,6 +93,9 @@ public class PerformanceContentActivity extends BaseActivity {
         // shown.
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             mTvStartDate.setText(year + "-" + month + "-" + day);
+            if (mPerformanceContentFragment == null) {
+                return;
+            }
             // Types 5 and 7 use the content-4 request and every other type uses the plain one, the
             // same split as in PerformanceContentFragment.initView.
             if (mType == 5 || mType == 7) {
@@ -118,6 +121,9 @@ public class PerformanceContentActivity extends BaseActivity {
                 ToastUtils.show(R.string.date_error);
             } else {
                 mTvEndDate.setText(endStr);
+            }
+            if (mPerformanceContentFragment == null) {
+                return;
             }
             if (mType == 5 || mType == 7) {
                 mPerformanceContentFragment.getContent4(mTvStartDate.getText().toString(), mTvEndDate.getText().toString());
