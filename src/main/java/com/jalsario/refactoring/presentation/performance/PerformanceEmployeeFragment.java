@@ -84,7 +84,12 @@ public class PerformanceEmployeeFragment extends BaseFragment<PerformanceEmploye
         mDateLeftTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             // Month and day are not zero-padded. For example, 2018, 3, 5 gives "2018-3-5".
-            mTvStartDate.setText(year + "-" + month + "-" + day);
+            String startStr = year + "-" + month + "-" + day;
+            if (DateUtils.getTime(startStr) > DateUtils.getTime(mTvEndDate.getText().toString())) {
+                ToastUtils.show(R.string.date_error);
+            } else {
+                mTvStartDate.setText(startStr);
+            }
             mPresenter.getPerformanceEmployee(mType, mTvStartDate.getText().toString(), mTvEndDate.getText().toString());
         });
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -97,9 +102,9 @@ public class PerformanceEmployeeFragment extends BaseFragment<PerformanceEmploye
         mDateRightTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateRightTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            // Start comes from the left picker's selection, not the start text. After a
-            // quick-range button the two can differ, because those buttons change only the text.
-            long start = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            // Start comes from the start text, which the quick-range buttons also set, so it
+            // always matches the displayed start.
+            long start = DateUtils.getTime(mTvStartDate.getText().toString());
             String endStr = year + "-" + month + "-" + day;
             long end = DateUtils.getTime(endStr);
             // An end before the start is rejected with a toast and the old end text stays. The
