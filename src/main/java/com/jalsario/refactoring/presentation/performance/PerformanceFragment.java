@@ -99,9 +99,8 @@ public class PerformanceFragment extends BaseFragment<PerformancePresenter> impl
         mDateRightTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
         mTabLayout.setTabMode(TabLayout.MODE_FIXED);
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            // The start comes from the left picker's selection, not from the start text. The
-            // showXxxData methods change only the texts.
-            long start = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            // The start comes from the start text, which the showXxxData methods also set.
+            long start = DateUtils.getTime(mTvStartDate.getText().toString());
             String endStr = year + "-" + month + "-" + day;
             long end = DateUtils.getTime(endStr);
             // An end before the start shows a toast and leaves the end text unchanged. The query
