@@ -111,12 +111,13 @@ public class PSSFragment extends BaseFragment<PSSPresenter> implements PssView {
     @Override
     public void showData(PSSResult pssResult) {
         mTvCount.setText(String.valueOf(pssResult.getGoodsAmount()));
-        // The low-stock hint is made visible only for a non-zero count. A zero count leaves its
-        // visibility as it was.
+        // The low-stock hint is made visible only for a non-zero count. A zero count hides it.
         if (pssResult.getLowStocksCount() != 0) {
             mTvLowCount.setVisibility(View.VISIBLE);
             mTvLowCount.setText(ResourceUtils.getString(R.string.pss_low_count_hint,
                     pssResult.getLowStocksCount()));
+        } else {
+            mTvLowCount.setVisibility(View.GONE);
         }
         mTvIn.setText(ResourceUtils.getString(R.string.pss_in_count_hint, pssResult.getInNumToday()));
         mTvOut.setText(ResourceUtils.getString(R.string.pss_out_count_hint, pssResult.getOutNumToday()));
