@@ -53,5 +53,6 @@ public class PSSPresenter extends BasePresenter<PssView> {
     @Override
     protected void initUseCase(ArrayList<UseCase> useCaseList) {
         useCaseList.add(mPSSUseCase);
+        useCaseList.add(mGetPssCountUseCase);
     }
 }
