@@ -273,7 +273,13 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
         } else {
             if (!TextUtils.isEmpty(mEtCount.getText())) {
                 float price = Float.parseFloat(s.toString());
-                int count = Integer.parseInt(mEtCount.getText().toString());
+                int count;
+                try {
+                    count = Integer.parseInt(mEtCount.getText().toString());
+                } catch (NumberFormatException e) {
+                    mTvTotal.setText("");
+                    return;
+                }
                 // String.valueOf on a float always shows a decimal. For example, 3 × 2.5 shows
                 // "7.5" and 3 × 2 shows "6.0".
                 mTvTotal.setText(String.valueOf(count * price));
@@ -287,7 +293,13 @@ public class PssOutInFragment extends BaseFragment<PSSOutInPresenter> implements
             mTvTotal.setText("");
         } else {
             if (!TextUtils.isEmpty(mEtPrice.getText())) {
-                int count = Integer.parseInt(s.toString());
+                int count;
+                try {
+                    count = Integer.parseInt(s.toString());
+                } catch (NumberFormatException e) {
+                    mTvTotal.setText("");
+                    return;
+                }
                 float price = Float.parseFloat(mEtPrice.getText().toString());
                 mTvTotal.setText(String.valueOf(count * price));
             }
