@@ -85,7 +85,12 @@ public class PssOutInSearchFragment extends BaseFragment<PssOutInSearchPresenter
         mDateLeftTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateLeftTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), 1);
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            mTvStartDate.setText(year + "-" + month + "-" + day);
+            String startDate = year + "-" + month + "-" + day;
+            if (DateUtils.getTime(startDate) > DateUtils.getTime(mTvEndDate.getText().toString())) {
+                ToastUtils.show(R.string.date_error);
+                return;
+            }
+            mTvStartDate.setText(startDate);
             if (mType == 0) {
                 mPresenter.getPssOut(1, mTvStartDate.getText().toString(), mTvEndDate.getText().toString(), mKey, null);
             } else {
@@ -98,10 +103,10 @@ public class PssOutInSearchFragment extends BaseFragment<PssOutInSearchPresenter
         mDateRightTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateRightTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            // The start date comes from the left picker's selected values, not from mTvStartDate.
+            // The start date comes from mTvStartDate, which keeps the last accepted start.
             // An end date earlier than the start shows a toast and leaves the old end text and
             // results unchanged.
-            long start = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            long start = DateUtils.getTime(mTvStartDate.getText().toString());
             String end = year + "-" + month + "-" + day;
             long endTime = DateUtils.getTime(end);
             if (endTime < start) {
