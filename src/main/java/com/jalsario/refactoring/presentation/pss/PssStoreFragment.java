@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -172,6 +173,13 @@ public class PssStoreFragment extends BaseFragment {
         @Override
         public Fragment getItem(int position) {
             return mPssStoreListFragment.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            PssStoreListFragment fragment = (PssStoreListFragment) super.instantiateItem(container, position);
+            mPssStoreListFragment.set(position, fragment);
+            return fragment;
         }
 
         @Override
