@@ -182,6 +182,9 @@ public class JobListFragment extends BaseRecycleViewFragment<JobListPresenter, J
         if (mAdapter.getData().isEmpty()) {
             mLayoutEmpty.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
+            Intent intent = new Intent();
+            intent.putExtra("count", 0);
+            getActivity().setResult(203, intent);
         } else {
             // Posts the reduced count as result 203.
             Intent intent = new Intent();
