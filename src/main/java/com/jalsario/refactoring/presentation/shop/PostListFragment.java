@@ -156,12 +156,11 @@ public class PostListFragment extends BaseRecycleViewFragment<PostListPresenter,
         if (mAdapter.getData().isEmpty()) {
             mLayoutEmpty.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
-        } else {
-            // Posts the reduced count as result 202.
-            Intent intent = new Intent();
-            intent.putExtra("count", mAdapter.getData().size());
-            getActivity().setResult(202, intent);
         }
+        // Posts the reduced count as result 202.
+        Intent intent = new Intent();
+        intent.putExtra("count", mAdapter.getData().size());
+        getActivity().setResult(202, intent);
     }
 
     @Override
