@@ -145,6 +145,8 @@ public class ShopLocationFragment extends BaseFragment implements AMapLocationLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mLocationClient.stopLocation();
+        mLocationClient.onDestroy();
         mMapView.onDestroy();
     }
 
@@ -209,11 +211,14 @@ public class ShopLocationFragment extends BaseFragment implements AMapLocationLi
         mCurrCity = regeocodeAddress.getCity();
         String district = regeocodeAddress.getProvince() + regeocodeAddress.getCity() + regeocodeAddress.getDistrict();
         int size = district.length();
+        String formatAddress = regeocodeAddress.getFormatAddress();
         // Keeps only the street part of the address by cutting the province+city+district prefix.
         // For example, a 9-character prefix and a 15-character formatted address give substring(9,
-        // 15), the last 6 characters. This relies on the formatted address starting with that
-        // exact concatenation.
-        mShopLocationPopModel = new ShopLocationPopModel(district, regeocodeAddress.getFormatAddress().substring(size, regeocodeAddress.getFormatAddress().length()));
+        // 15), the last 6 characters. When the formatted address does not start with that exact
+        // concatenation, the whole formatted address is kept.
+        String street = formatAddress != null && formatAddress.startsWith(district)
+                ? formatAddress.substring(size) : formatAddress;
+        mShopLocationPopModel = new ShopLocationPopModel(district, street);
         // The coordinates come from the query point, which is the camera centre, not from the
         // returned address.
         mShopLocationPopModel.setLatitude(regeocodeResult.getRegeocodeQuery().getPoint().getLatitude());
@@ -254,7 +259,10 @@ public class ShopLocationFragment extends BaseFragment implements AMapLocationLi
 
     private void showLocationPopWindow() {
         // Requires mShopLocationPopModel to have been set from the arguments, a reverse-geocode or
-        // a search pick.
+        // a search pick; until then there is nothing to show.
+        if (mShopLocationPopModel == null) {
+            return;
+        }
         mShopLocationPopModel.setType(mType);
         mShopLocationPopModel.setHouseNo(mHouseNo);
         ShopLocationPopupWindow shopLocationPopupWindow = new ShopLocationPopupWindow(getActivity(), mShopLocationPopModel);
