@@ -270,8 +270,8 @@ public class ShopManageGradeFragment extends BaseFragment<ShopManageGradePresent
                 XAxis xAxis = mLineChart.getXAxis();
                 xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
                 xAxis.setTextColor(Color.WHITE);
-                // Forces exactly one label on the x axis.
-                xAxis.setLabelCount(1, true);
+                // Forces one label per point on the x axis.
+                xAxis.setLabelCount(mXValue.length, true);
                 xAxis.setDrawGridLines(false);
                 mLineChart.getDescription().setEnabled(false);
                 mLineChart.setGridBackgroundColor(Color.WHITE);
