@@ -90,6 +90,7 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
             // Labels hold unpadded year-month-day text, so March gives "-3-". For custom ranges
             // the presenter reformats this text.
             mTvStartDate.setText(year + "-" + month + "-" + day);
+            mTimeType = 0;
             // Picking a start date always queries as a custom range (time type 0) against the
             // current end label.
             mPresenter.getShopSaleReportForDate(0, mType, mConsumeType, mTvStartDate.getText().toString(), mTvEndDate.getText().toString());
