@@ -96,6 +96,9 @@ public class AppDetailFragment extends BaseFragment<AppDetailPresenter> implemen
 
     @OnClick(R.id.tv_right)
     void tvRight() {
+        if (mShopAppModel == null) {
+            return;
+        }
         // Both this button and the order row open the same order screen for this app.
         ARouter.getInstance()
                 .build("/shop/appOrder/")
@@ -105,12 +108,18 @@ public class AppDetailFragment extends BaseFragment<AppDetailPresenter> implemen
 
     @OnClick(R.id.tv_left)
     void tvLeft() {
+        if (mShopAppModel == null) {
+            return;
+        }
         // On success, tryAppSuccess shows a toast and reloads the details.
         mPresenter.tryApp(mShopAppModel.getAppId());
     }
 
     @OnClick(R.id.layout_order)
     void navOrder() {
+        if (mShopAppModel == null) {
+            return;
+        }
         ARouter.getInstance()
                 .build("/shop/appOrder/")
                 .withString("id", mShopAppModel.getAppId())
