@@ -49,6 +49,7 @@ public class AppOrderPresenter extends BasePresenter<AppOrderView> {
         useCaseList.add(mAppOrderUseCase);
         useCaseList.add(mPayUseCase);
         useCaseList.add(mAppCodeUseCase);
+        useCaseList.add(mAppPackageDetailUseCase);
     }
 
     public void getAppOrder(String appID) {
