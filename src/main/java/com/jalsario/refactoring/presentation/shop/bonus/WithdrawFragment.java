@@ -92,8 +92,9 @@ public class WithdrawFragment extends BaseFragment<WithdrawPresenter> implements
             mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
             mRecyclerView.setAdapter(mAdapter);
         }
-        // An empty list shows the empty view and does not call setNewData.
+        // An empty list clears the adapter data and shows the empty view.
         if (withdrawResult.getList().isEmpty()) {
+            mAdapter.setNewData(withdrawResult.getList());
             EmptyView emptyView = new EmptyView(getActivity());
             emptyView.setTvEmpty(R.string.empty_withdraw);
             emptyView.setIvEmpty(R.drawable.empty_withdraw);
