@@ -390,7 +390,7 @@ public class AddCardFragment extends BaseFragment<AddCardPresenter> implements S
         if (mModeType == 2) {
             mTvMode.setText(ResourceUtils.getString(R.string.card_add_mode_hint_1, FormatUtils.format(mModeValue)));
         } else {
-            mTvMode.setText(ResourceUtils.getString(R.string.card_add_mode_hint_2, mModeValue) + "%");
+            mTvMode.setText(ResourceUtils.getString(R.string.card_add_mode_hint_2, FormatUtils.format(mModeValue)) + "%");
         }
 
         mFreeMoneyList = cardModelDetailResult.getCardCategoryGiveRuleList();
