@@ -582,7 +582,7 @@ public class AddMealCardFragment extends BaseFragment<AddMealCardPresenter> impl
         if (mModeType == 2) {
             mTvMode.setText(ResourceUtils.getString(R.string.card_add_mode_hint_1, FormatUtils.format(mModeValue)));
         } else {
-            mTvMode.setText(ResourceUtils.getString(R.string.card_add_mode_hint_2, mModeValue) + "%");
+            mTvMode.setText(ResourceUtils.getString(R.string.card_add_mode_hint_2, FormatUtils.format(mModeValue)) + "%");
         }
         mAddMealItemAdapter.setNewData(cardModelDetailResult.getTreatmentItemDOList());
         mWechatMini = cardModelDetailResult.isWechatMini();
