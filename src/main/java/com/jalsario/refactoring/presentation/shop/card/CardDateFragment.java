@@ -81,7 +81,7 @@ public class CardDateFragment extends BaseFragment {
                 mTvDayTitle.setText(R.string.card_date_hint_1);
             }
             mTvName.setText(ResourceUtils.getStringArray(R.array.card_date)[mType]);
-            mEtDay.setHint(ResourceUtils.getStringArray(R.array.card_date)[mType]);
+            mEtDay.setHint(ResourceUtils.getStringArray(R.array.card_date_hint)[mType]);
             mEtDay.setText(String.valueOf(mDateValue));
         }
     }
