@@ -79,6 +79,8 @@ public class CardManageFragment extends BaseFragment<CardManagePresenter> implem
             mLeftFragment.setRefreshListener(this);
             mLeftFragment.getArguments().putInt("cardType", mCardType);
         } else {
+            mLeftFragment = (CardListFragment) getCurrentFragmentManager().findFragmentByTag("left");
+            mLeftFragment.setRefreshListener(this);
             mLeftFragment.setNewData(shopCardResult.getSale());
         }
         if (getCurrentFragmentManager().findFragmentByTag("right") == null) {
@@ -86,6 +88,8 @@ public class CardManageFragment extends BaseFragment<CardManagePresenter> implem
             mRightFragment.setRefreshListener(this);
             mRightFragment.getArguments().putInt("cardType", mCardType);
         } else {
+            mRightFragment = (CardListFragment) getCurrentFragmentManager().findFragmentByTag("right");
+            mRightFragment.setRefreshListener(this);
             mRightFragment.setNewData(shopCardResult.getNotSale());
         }
 
@@ -99,6 +103,9 @@ public class CardManageFragment extends BaseFragment<CardManagePresenter> implem
 
     @OnClick({R.id.tv_left, R.id.tv_right})
     void tabClick(View view) {
+        if (mLeftFragment == null || mRightFragment == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tv_right:
                 mType = 1;
