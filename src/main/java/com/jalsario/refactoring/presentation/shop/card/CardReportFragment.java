@@ -102,24 +102,36 @@ public class CardReportFragment extends BaseFragment<CardReportPresenter> implem
      */
     @OnClick(R.id.layout_type_1)
     void type1Click() {
+        if (mCardReportResult == null) {
+            return;
+        }
         layoutType1();
         show1Fragment();
     }
 
     @OnClick(R.id.layout_type_2)
     void type2Click() {
+        if (mCardReportResult == null) {
+            return;
+        }
         layoutType2();
         show2Fragment();
     }
 
     @OnClick(R.id.layout_type_3)
     void type3Click() {
+        if (mCardReportResult == null) {
+            return;
+        }
         layoutType3();
         show3Fragment();
     }
 
     @OnClick(R.id.layout_type_4)
     void type4Click() {
+        if (mCardReportResult == null) {
+            return;
+        }
         layoutType4();
         show4Fragment();
     }
@@ -317,8 +329,8 @@ public class CardReportFragment extends BaseFragment<CardReportPresenter> implem
     /**
      * Runs once the presenter delivers the report. It builds the four list fragments from the
      * matching slices of the result, so every click handler and layoutTypeN method relies on this
-     * having run first: they dereference mCardReportResult and all four list fragments without
-     * null checks.
+     * having run first: the layoutTypeN methods dereference mCardReportResult and all four list
+     * fragments without null checks, and the click handlers do nothing until it has run.
      */
     @Override
     public void showData(CardReportResult cardReportResult) {
