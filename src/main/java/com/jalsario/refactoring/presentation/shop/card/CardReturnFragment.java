@@ -160,11 +160,13 @@ public class CardReturnFragment extends BaseFragment<CardReturnPresenter> implem
         if (getCurrentFragmentManager().findFragmentByTag("left") == null) {
             mLeftFragment = CardReturnLeftFragment.getInstance((ArrayList<ModifyCardModel>) cardReturnResult.getLeftList(), mCardID);
         } else {
+            mLeftFragment = (CardReturnLeftFragment) getCurrentFragmentManager().findFragmentByTag("left");
             mLeftFragment.setNewData(cardReturnResult.getLeftList(), mCardID);
         }
         if (getCurrentFragmentManager().findFragmentByTag("right") == null) {
             mRightFragment = CardReturnRightFragment.getInstance((ArrayList<ModifyCardModel>) cardReturnResult.getRightList(), mCardID);
         } else {
+            mRightFragment = (CardReturnRightFragment) getCurrentFragmentManager().findFragmentByTag("right");
             mRightFragment.setNewData(cardReturnResult.getRightList(), mCardID);
         }
 
@@ -211,6 +213,7 @@ public class CardReturnFragment extends BaseFragment<CardReturnPresenter> implem
         // refresh.
         if (TextUtils.isEmpty(s)) {
             mIvClear.setVisibility(View.GONE);
+            mCardID = null;
             mPresenter.getCardReturn();
         } else {
             mIvClear.setVisibility(View.VISIBLE);
