@@ -54,8 +54,8 @@ public class CardReturnLeftFragment extends BaseFragment<CardReturnPresenter> im
 
     @Override
     protected void initView(View contentView) {
-        // Relies on the "data" argument, which getInstance always sets. The "cardID" argument is
-        // not read, so mCardID is set only by setNewData.
+        // Relies on the "data" argument, which getInstance always sets. mCardID starts from the
+        // "cardID" argument, and setNewData replaces it.
         mAdapter = new CardReturnLeftAdapter(mCardModelList);
         mAdapter.setOnLoadMoreListener(this, mRecyclerView);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -88,6 +88,7 @@ public class CardReturnLeftFragment extends BaseFragment<CardReturnPresenter> im
     @Override
     protected void initArgumentsData(Bundle bundle) {
         mCardModelList = bundle.getParcelableArrayList("data");
+        mCardID = bundle.getString("cardID");
     }
 
     public static CardReturnLeftFragment getInstance(ArrayList<ModifyCardModel> data, String cardID) {
