@@ -53,6 +53,7 @@ public class CardReturnPresenter extends BasePresenter<CardReturnView> {
     protected void initUseCase(ArrayList<UseCase> useCaseList) {
         useCaseList.add(mCardReturnUseCase);
         useCaseList.add(mModifyShopPwdUseCase);
+        useCaseList.add(mDoCardReturnUseCase);
     }
 
     public void checkShopPwd(String pwd) {
