@@ -166,6 +166,7 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
             mLayoutMealCard.setVisibility(View.GONE);
         } else if (mModifyCardModel.getCardType() == 2) {
             mLayoutCardHint.setVisibility(View.GONE);
+            mLayoutStoreCard.setVisibility(View.GONE);
             List<MealCardItemModel> cardItemList = mModifyCardModel.getItems();
             mAdapter.setNewData(cardItemList);
             mLayoutMealCard.setVisibility(View.VISIBLE);
@@ -205,6 +206,8 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
             mTvDate.setText(mModifyCardModel.getExpiredDate());
             if (System.currentTimeMillis() > DateUtils.getTime(mModifyCardModel.getExpiredDate())) {
                 mTvDate1.setVisibility(View.VISIBLE);
+            } else {
+                mTvDate1.setVisibility(View.GONE);
             }
             mTvMoney.setText(FormatUtils.format(mModifyCardModel.getNowAmount()));
             mTvFreeMoney.setText(FormatUtils.format(mModifyCardModel.getNowGiveAmount()));
