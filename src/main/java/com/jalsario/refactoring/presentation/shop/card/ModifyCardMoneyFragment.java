@@ -80,14 +80,21 @@ public class ModifyCardMoneyFragment extends BaseFragment<ModifyCardPresenter> i
             ToastUtils.show(R.string.modify_card_money_hint_1);
             return;
         }
+        float amount;
+        try {
+            amount = Float.parseFloat(mEtMoney.getText().toString());
+        } catch (NumberFormatException e) {
+            ToastUtils.show(R.string.modify_card_money_hint_1);
+            return;
+        }
         PostModifyCardModel postModifyCardModel = new PostModifyCardModel();
         // Only the card id and the one edited amount are set. The other amount is left unset on
         // the request.
         postModifyCardModel.setMcid(mModifyCardModel.getMcid());
         if (mType == 0) {
-            postModifyCardModel.setNowAmount(Float.parseFloat(mEtMoney.getText().toString()));
+            postModifyCardModel.setNowAmount(amount);
         } else {
-            postModifyCardModel.setNowGiveAmount(Float.parseFloat(mEtMoney.getText().toString()));
+            postModifyCardModel.setNowGiveAmount(amount);
         }
         mPresenter.modifyCard(postModifyCardModel);
     }
