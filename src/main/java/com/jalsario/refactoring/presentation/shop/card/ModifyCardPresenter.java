@@ -39,7 +39,7 @@ public class ModifyCardPresenter extends BasePresenter<ModifyCardView> {
     protected void initUseCase(ArrayList<UseCase> useCaseList) {
         useCaseList.add(mGetCardUseCase);
         useCaseList.add(mModifyCardUseCase);
-        useCaseList.add(mModifyCardUseCase);
+        useCaseList.add(mModifyShopPwdUseCase);
     }
 
     /**
