@@ -113,7 +113,8 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
         CommentPagerAdapter commentPagerAdapter = new CommentPagerAdapter(getCurrentFragmentManager(),
                 listFragment, commentResult.getNoReplyCount(), commentResult.getReplyCount());
         mViewPager.setAdapter(commentPagerAdapter);
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -128,7 +129,8 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         mTabLayout.setupWithViewPager(mViewPager);
         // Brings back the tab that was selected before the adapter was replaced.
         mViewPager.setCurrentItem(mType);
@@ -136,6 +138,8 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
 
     private CommentListFragment mLeftFragment;
     private CommentListFragment mRightFragment;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
+    private int mLoadMoreType;
 
     @Override
     public void onReply(String content, CommentModel commentModel) {
@@ -149,6 +153,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
     @Override
     public void loadMore(int page) {
         // mType tells the presenter which tab's list to page.
+        mLoadMoreType = mType;
         mPresenter.loadMore(page, mType);
     }
 
@@ -158,12 +163,15 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
     }
 
     /**
-     * One result feeds both tabs. An empty list ends load-more on that tab only.
+     * A result feeds only the tab that requested it. An empty list ends load-more on that tab only.
      */
     @Override
     public void loadMore(CommentResult list) {
-        mLeftFragment.addMore(list.getNoReplyInfos());
-        mRightFragment.addMore(list.getReplyInfos());
+        if (mLoadMoreType == 0) {
+            mLeftFragment.addMore(list.getNoReplyInfos());
+        } else {
+            mRightFragment.addMore(list.getReplyInfos());
+        }
     }
 
     /**
