@@ -115,10 +115,10 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
 
     @Override
     protected void initView(View contentView) {
-        // A view holds a single click listener, so each later setOnClickListener on this layout
+        // A view holds a single click listener, so each later setOnClickListener on this text
         // replaces this one. The time-type branches swap it between opening the date picker and an
         // empty listener, which disables date picking in day-count mode.
-        mLayoutTimeTypeDate.setOnClickListener(v -> showTimeTypeDatePicker());
+        mTvTimeType.setOnClickListener(v -> showTimeTypeDatePicker());
         if (mIsEdit) {
             mId = mCouponSettingModel.getCategoryID();
             // Types 0 and 1 both offer "stop" and call handleCoupon with 0. Any other type hides
@@ -194,7 +194,7 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
                 mTvTimeTypeTitle.setText(R.string.coupon_use_coupon_day);
                 mEtTimeType.setVisibility(View.VISIBLE);
                 mTvTimeType.setVisibility(View.GONE);
-                mLayoutTimeTypeDate.setOnClickListener(v -> {
+                mTvTimeType.setOnClickListener(v -> {
                 });
             } else {
                 mTimeType = 0;
@@ -202,7 +202,7 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
                 mEtTimeType.setVisibility(View.GONE);
                 mTvTimeType.setVisibility(View.VISIBLE);
                 mTvTimeTypeTitle.setText(R.string.coupon_use_coupon_date);
-                mLayoutTimeTypeDate.setOnClickListener(new View.OnClickListener() {
+                mTvTimeType.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         showTimeTypeDatePicker();
@@ -320,7 +320,7 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
                         mEtTimeType.setVisibility(View.GONE);
                         mTvTimeType.setVisibility(View.VISIBLE);
                         mTvTimeTypeTitle.setText(R.string.coupon_use_coupon_date);
-                        mLayoutTimeTypeDate.setOnClickListener(new View.OnClickListener() {
+                        mTvTimeType.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 showTimeTypeDatePicker();
@@ -330,7 +330,7 @@ public class CouponSettingAddFragment extends BaseFragment<CouponPresenter> impl
                         mTvTimeTypeTitle.setText(R.string.coupon_use_coupon_day);
                         mEtTimeType.setVisibility(View.VISIBLE);
                         mTvTimeType.setVisibility(View.GONE);
-                        mLayoutTimeTypeDate.setOnClickListener(v -> {
+                        mTvTimeType.setOnClickListener(v -> {
                         });
                     }
                 }
