@@ -111,7 +111,7 @@ public class CustomerConsumeFragment extends CustomerBaseFragment
         // A null or empty page ends paging. Otherwise the page is appended and more can be
         // requested.
         if (customerConsumeResult.getList() != null && !customerConsumeResult.getList().isEmpty()) {
-            mCustomerRecodeAdapter.addData(customerConsumeResult.getList());
+            mCustomerRecodeAdapter.addData(CustomerConsumeSelection.getCustomerConsumeSelection(customerConsumeResult.getList()));
             mCustomerRecodeAdapter.notifyDataSetChanged();
             mCustomerRecodeAdapter.loadMoreComplete();
         } else {
