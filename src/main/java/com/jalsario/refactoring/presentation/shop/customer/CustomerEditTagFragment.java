@@ -34,7 +34,6 @@ public class CustomerEditTagFragment extends BaseFragment<CustomerEditTagPresent
 
     private List<TagModel> mTagList;
     private TagEditAdapter mAdapter;
-    private TagModel mTagModel;
 
     @Override
     protected void initArgumentsData(Bundle bundle) {
@@ -75,21 +74,20 @@ public class CustomerEditTagFragment extends BaseFragment<CustomerEditTagPresent
         DialogUtils.showDialog(getActivity(), R.string.tag_delete_hint, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The tag is kept in a field because deleteSuccess takes no argument. It needs the
-                // tag both to post the event and to remove the row.
-                mTagModel = mTagList.get(position);
-                mPresenter.deleteTag(mTagModel.getTagId());
+                // The presenter hands the tag back to deleteSuccess, which needs it both to post
+                // the event and to remove the row.
+                mPresenter.deleteTag(mTagList.get(position));
 
             }
         });
     }
 
     @Override
-    public void deleteSuccess() {
+    public void deleteSuccess(TagModel tagModel) {
         ToastUtils.show(R.string.delete_success);
         // The deleted tag is posted before its row is removed from the adapter data.
-        EventBusUtils.post(new CustomerTagPoster(mTagModel));
-        mAdapter.getData().remove(mTagModel);
+        EventBusUtils.post(new CustomerTagPoster(tagModel));
+        mAdapter.getData().remove(tagModel);
         mAdapter.notifyDataSetChanged();
     }
 }
