@@ -216,7 +216,8 @@ public class CustomerListFragment extends BaseFragment<CustomerListPresenter> im
         } else if (resultCode == 600) {
             mPostSmsFilterModel = data.getParcelableExtra("data");
             mPresenter.filterCustomer(mPostSmsFilterModel);
-            // Refresh and load-more keep using this filter until a keyword search resets the flag.
+            // Refresh and load-more keep using this filter until a keyword search or the shop
+            // checkbox resets the flag.
             mIsFilter = true;
         }
     }
@@ -285,6 +286,12 @@ public class CustomerListFragment extends BaseFragment<CustomerListPresenter> im
                     }
                 }
             }
+            // With select-all on, the count already includes these rows, so they arrive checked.
+            if (mCheckBox.isChecked()) {
+                for (CustomerModel customerModel : customerResult.getData()) {
+                    customerModel.setChecked(true);
+                }
+            }
             mCustomerAdapter.addData(customerResult.getData());
             mCustomerAdapter.loadMoreComplete();
         }
@@ -348,6 +355,7 @@ public class CustomerListFragment extends BaseFragment<CustomerListPresenter> im
     void checkedShop(boolean isChecked) {
         // Stored so later searches, refreshes and reloads use the same shop scope.
         mCheckedShop = isChecked;
+        mIsFilter = false;
         mPresenter.getCustomerList(isChecked);
     }
 
