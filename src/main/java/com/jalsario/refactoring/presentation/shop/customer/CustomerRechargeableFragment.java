@@ -112,7 +112,7 @@ public class CustomerRechargeableFragment extends CustomerBaseFragment implement
         // A null or empty page ends load-more for good; a non-empty page is appended and load-more
         // is re-armed.
         if (customerConsumeResult.getList() != null && !customerConsumeResult.getList().isEmpty()) {
-            mCustomerRecodeAdapter.addData(customerConsumeResult.getList());
+            mCustomerRecodeAdapter.addData(CustomerConsumeSelection.getCustomerConsumeSelection(customerConsumeResult.getList()));
             mCustomerRecodeAdapter.notifyDataSetChanged();
             mCustomerRecodeAdapter.loadMoreComplete();
         } else {
