@@ -225,7 +225,7 @@ public class CustomerReportFragment extends BaseFragment<CustomerReportPresenter
                 ResourceUtils.getColor(R.color.red_ef565f),
                 ResourceUtils.getColor(R.color.yellow_eeb96d),
                 ResourceUtils.getColor(R.color.blue_40608f),
-                ResourceUtils.getColor(R.color.blue_40608f));
+                ResourceUtils.getColor(R.color.yellow_fbe5cd));
         setData(set);
     }
 
