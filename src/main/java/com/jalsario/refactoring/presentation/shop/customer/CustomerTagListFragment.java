@@ -124,6 +124,12 @@ public class CustomerTagListFragment extends BaseFragment<CustomerTagListPresent
 
     @Override
     public void showData(List<TagModel> data) {
+        if (mTagList != null) {
+            mIDs = new ArrayList<>();
+            for (TagModel tagModel : mTagCheckedAdapter.getData()) {
+                mIDs.add(tagModel.getTagId());
+            }
+        }
         mTagList = data;
         // Without a customer, preselection comes from the ids; with one, it comes from the
         // customer's current tags. Matching is by tag id, because the list is freshly loaded.
@@ -183,16 +189,18 @@ public class CustomerTagListFragment extends BaseFragment<CustomerTagListPresent
 
     @Override
     public void deleteTag(TagModel tagModel) {
-        mTagCheckedAdapter.getData().remove(tagModel);
+        boolean removed = mTagCheckedAdapter.getData().remove(tagModel);
         mTagCheckedAdapter.notifyDataSetChanged();
-        mCount--;
-        if (mCount == 0) {
-            mTvCount.setText(R.string.tag_checked_hint_1);
-        } else {
-            mTvCount.setText(ResourceUtils.getString(R.string.tag_count_hint, mCount));
+        if (removed) {
+            mCount--;
+            if (mCount == 0) {
+                mTvCount.setText(R.string.tag_checked_hint_1);
+            } else {
+                mTvCount.setText(ResourceUtils.getString(R.string.tag_count_hint, mCount));
+            }
+            // Keeps the shared 10-tag limit in step with this fragment's count.
+            CustomerTagLibFragment.mCount--;
         }
-        // Keeps the shared 10-tag limit in step with this fragment's count.
-        CustomerTagLibFragment.mCount--;
         mTagList.remove(tagModel);
         mPresenter.getTagList();
     }
@@ -216,8 +224,8 @@ public class CustomerTagListFragment extends BaseFragment<CustomerTagListPresent
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         TagModel tagModel = mTagCheckedAdapter.getData().get(position);
-        // Unchecks the removed tag on every created page that holds it, lowering both counts once
-        // per match. Only pages recorded in mMap are searched.
+        // Unchecks the removed tag on every created page that holds it, then lowers both counts
+        // once. Only pages recorded in mMap are searched.
         for (int i = 0; i < mMap.size(); i++) {
             int key = mMap.keyAt(i);
             CustomerTagLibFragment fragment = mMap.get(key);
@@ -225,16 +233,16 @@ public class CustomerTagListFragment extends BaseFragment<CustomerTagListPresent
                 if (tag.getTagId() == tagModel.getTagId()) {
                     tag.setChecked(false);
                     fragment.getTagAdapter().notifyDataSetChanged();
-                    CustomerTagLibFragment.mCount--;
-                    mCount--;
-                    if (mCount == 0) {
-                        mTvCount.setText(R.string.tag_checked_hint_1);
-                    } else {
-                        mTvCount.setText(ResourceUtils.getString(R.string.tag_count_hint, mCount));
-                    }
                     break;
                 }
             }
+        }
+        CustomerTagLibFragment.mCount--;
+        mCount--;
+        if (mCount == 0) {
+            mTvCount.setText(R.string.tag_checked_hint_1);
+        } else {
+            mTvCount.setText(ResourceUtils.getString(R.string.tag_count_hint, mCount));
         }
         // The tag leaves the chosen grid whether or not any page matched it.
         mTagCheckedAdapter.getData().remove(position);
