@@ -79,6 +79,7 @@ public class CustomerTagListPresenter extends BasePresenter<CustomerTagView> imp
     protected void initUseCase(ArrayList<UseCase> useCaseList) {
         useCaseList.add(mCustomerTagUseCase);
         useCaseList.add(mCustomerAddTagUseCase);
+        useCaseList.add(mSaveTagUseCase);
     }
 
     @Override
