@@ -82,7 +82,7 @@ public class AddGoodsFragment extends BaseFragment<AddGoodsPresenter> implements
     private DeptModel mDeptModel;
     /**
      * This is the default unit posted when the user picks none. showGoods replaces it with the
-     * unit that was loaded.
+     * unit that was loaded, or with the default unit it shows when none is stored.
      */
     private String mUnit = "瓶";
     private AddItemPopupWindow mAddItemPopupWindow;
@@ -320,7 +320,7 @@ public class AddGoodsFragment extends BaseFragment<AddGoodsPresenter> implements
         mEtPurchasingPrice.setText(FormatUtils.format(goodsModel.getCostPrice()));
         mModeValue = goodsModel.getCostModeValue();
         mModeType = goodsModel.getCostMode();
-        mUnit = goodsModel.getUnit();
+        mUnit = TextUtils.isEmpty(goodsModel.getUnit()) ? ResourceUtils.getString(R.string.goods_default_unit) : goodsModel.getUnit();
         if (TextUtils.isEmpty(goodsModel.getUnit())) {
             mTvUnit.setText(R.string.goods_default_unit);
         } else {
