@@ -242,6 +242,7 @@ public class GoodsListFragment extends BaseFragment<GoodsListPresenter> implemen
         // An empty result shows the empty view and keeps the bottom bar, with its add button,
         // visible.
         if (list.isEmpty()) {
+            mGoodsAdapter.setNewData(new ArrayList<>());
             mLayoutItem.setVisibility(View.VISIBLE);
             mTvAdd1.setVisibility(View.VISIBLE);
             mLayoutItems.setVisibility(View.GONE);
