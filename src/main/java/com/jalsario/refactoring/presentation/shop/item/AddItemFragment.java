@@ -372,11 +372,13 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                 }
             }
         }
-        // These defaults run after the argument prefill above and override it. In edit mode
-        // showItemDetails later sets the real values again.
+        // These defaults run after the argument prefill above; the cost mode default applies only
+        // without it. In edit mode showItemDetails later sets the real values again.
         mEtName.setLength(30);
         mSwitchView.setOpened(true);
-        mModeType = 2;
+        if (mItemDetailsModel == null) {
+            mModeType = 2;
+        }
 
         addFooterView(0);
 
@@ -649,8 +651,8 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                     postAddItemModel.setDescriptionImgs(imgList);
                 }
                 List<String> newList = new ArrayList<>();
-                // When editing, remote images are kept and only local ones are uploaded. A new
-                // item treats every adapter entry as a local file and uploads all of them.
+                // Remote images are kept and only local ones are uploaded, both when editing and
+                // for a new item.
                 if (mIsEdit) {
                     postAddItemModel.setId(mItemDetailsModel.getServiceItemID());
                     if (mAddItemImgAdapter.getData().isEmpty()) {
@@ -672,8 +674,12 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                     List<String> imgList = mAddItemImgAdapter.getData();
                     for (int i = 0; i < imgList.size(); i++) {
                         String subImg = imgList.get(i);
-                        imgMap.put("item/item_" + currentTimeMillis + "_" + i, subImg);
-                        newList.add("https://images.example/item/item_" + currentTimeMillis + "_" + i);
+                        if ("http".equals(subImg.substring(0, 4))) {
+                            newList.add(subImg);
+                        } else {
+                            imgMap.put("item/item_" + currentTimeMillis + "_" + i, subImg);
+                            newList.add("https://images.example/item/item_" + currentTimeMillis + "_" + i);
+                        }
                     }
                     postAddItemModel.setImageUrlJson(JsonUtils.write(newList));
                 }
@@ -934,10 +940,15 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
     @Override
     public void getQCowTokenSuccess(String token) {
         // Upload callbacks drive mPercent. Any progress callback sets it to 0, and only success
-        // sets 100. After a failure it stays 0 until another upload succeeds.
+        // sets 100. After a failure it stays 0 until another upload succeeds or the video is
+        // deleted. Callbacks for a video that was since deleted or replaced are ignored.
+        final VideoModel videoModel = mVideoModel;
         mQCowHelper.put(mVideoModel.getVideoPath(), token, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
+                        if (videoModel != mVideoModel) {
+                            return;
+                        }
                         if (info.isOK()) {
                             mPercent = 100;
                             // The playable URL is built from the storage key returned by the
@@ -954,6 +965,9 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                         new UpProgressHandler() {
                             @Override
                             public void progress(String key, double percent) {
+                                if (videoModel != mVideoModel) {
+                                    return;
+                                }
                                 mPercent = 0;
                                 mLayoutMenu.setVisibility(View.GONE);
                                 mTvProcess.setVisibility(View.VISIBLE);
@@ -1253,6 +1267,8 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
             public void onClick(DialogInterface dialog, int which) {
                 // This marker makes addItem send an empty video URL.
                 mVideoUrl = "delete";
+                mPercent = -1;
+                mTvProcess.setVisibility(View.GONE);
                 mLayoutPlayer.setVisibility(View.GONE);
                 mLayoutMenu.setVisibility(View.GONE);
                 mLayoutAdd.setVisibility(View.VISIBLE);
