@@ -76,11 +76,11 @@ public class ItemJobPriceFragment extends BaseFragment {
             // An empty field resets the ratio; anything above 999 blocks saving
             if (TextUtils.isEmpty(etTag.getText().toString())) {
                 mJobList.get(i).setRatio(0);
-            } else if (Float.parseFloat(etTag.getText().toString()) > 999) {
+            } else if (parseRatio(etTag.getText().toString()) > 999) {
                 flag = false;
                 break;
             } else {
-                mJobList.get(i).setRatio(Float.parseFloat(etTag.getText().toString()));
+                mJobList.get(i).setRatio(parseRatio(etTag.getText().toString()));
             }
         }
         if (!flag) {
@@ -91,6 +91,15 @@ public class ItemJobPriceFragment extends BaseFragment {
             intent.putParcelableArrayListExtra("data", (ArrayList<? extends Parcelable>) mJobList);
             getActivity().setResult(800, intent);
             finishActivity();
+        }
+    }
+
+    // A field that does not form a number is read back as 0, like a blank field.
+    private static float parseRatio(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
