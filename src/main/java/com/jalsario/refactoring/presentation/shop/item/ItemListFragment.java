@@ -405,7 +405,13 @@ public class ItemListFragment extends BaseFragment<ItemListPresenter> implements
     @Override
     public void loadMoreData(List<ItemModel> list) {
         if (!list.isEmpty()) {
-            mAdapter.addData(list);
+            List<ItemModel> newData = new ArrayList<>();
+            for (ItemModel itemModel : list) {
+                if (mAction != 2 || itemModel.getCategoryID() != mBatchID) {
+                    newData.add(itemModel);
+                }
+            }
+            mAdapter.addData(newData);
             // A non-empty page keeps load-more active. An empty page marks the data as finished,
             // which stops further calls.
             mRecyclerView.loadMoreFinish(false, true);
@@ -491,10 +497,13 @@ public class ItemListFragment extends BaseFragment<ItemListPresenter> implements
             if (mAction != 2) {
                 switchLayoutItem();
             }
+            mAdapter.setNewData(list);
             TvEdit.setVisibility(View.GONE);
             mViewEmpty.setVisibility(View.VISIBLE);
         } else {
             switchLayoutItem();
+            mRecyclerView.setVisibility(View.VISIBLE);
+            mViewEmpty.setVisibility(View.GONE);
             //移动到分组之后显示全部项目需要计数
             if (mId != -1) {
                 // Every non-empty load reports the current count to the launcher with result 200.
