@@ -135,23 +135,25 @@ public class ItemListPresenter extends BasePresenter<ItemListView> {
 	}
 
 	public void loadMore() {
-		// The page is incremented before the request, so the first call after getItemList asks for
-		// page 1.
-		mPage++;
+		// The next page is requested and the counter advances once it arrives, so the first call
+		// after getItemList asks for page 1.
+		final int page = mPage + 1;
 		if (mId == -1) {
 			mItemListUseCase.execute(new DefaultObserver<List<ItemModel>>() {
 				@Override
 				public void onNext(List<ItemModel> itemModels) {
+					mPage = page;
 					getView().loadMoreData(itemModels);
 				}
-			}, ItemListUseCase.Params.forPage(mPage));
+			}, ItemListUseCase.Params.forPage(page));
 		} else {
 			mItemListUseCase.execute(new DefaultObserver<List<ItemModel>>() {
 				@Override
 				public void onNext(List<ItemModel> itemModels) {
+					mPage = page;
 					getView().loadMoreData(itemModels);
 				}
-			}, ItemListUseCase.Params.forId(mPage, mId, mSpecialId));
+			}, ItemListUseCase.Params.forId(page, mId, mSpecialId));
 		}
 	}
 
