@@ -41,8 +41,8 @@ public class ItemModeFragment extends BaseFragment implements SinglePicker.OnIte
 	@Override
 	protected void initArgumentsData(Bundle bundle) {
 		super.initArgumentsData(bundle);
-		// A missing "type" gives 0, which initView displays the same way as the fixed-amount mode.
-		mModeType = bundle.getInt("type", 0);
+		// A missing "type" falls back to the fixed-amount mode, 2.
+		mModeType = bundle.getInt("type", 2);
 		mValue = bundle.getFloat("value");
 	}
 
@@ -122,7 +122,7 @@ public class ItemModeFragment extends BaseFragment implements SinglePicker.OnIte
 		} else {
 			// A percentage must lie between 0 and 100 inclusive. A fixed amount gets no range
 			// check here.
-			if (mModeType == 1 && (Float.parseFloat(mEtValue.getText().toString()) < 0 || Float.parseFloat(mEtValue.getText().toString()) > 100)) {
+			if (mModeType == 1 && (parseValue(mEtValue.getText().toString()) < 0 || parseValue(mEtValue.getText().toString()) > 100)) {
 				ToastUtils.show(R.string.shop_add_item_mode_type_2_hint_1);
 			} else {
 				Intent intent = new Intent();
@@ -135,5 +135,13 @@ public class ItemModeFragment extends BaseFragment implements SinglePicker.OnIte
 			}
 		}
 
+	}
+
+	private static float parseValue(String text) {
+		try {
+			return Float.parseFloat(text);
+		} catch (NumberFormatException e) {
+			return -1f;
+		}
 	}
 }
