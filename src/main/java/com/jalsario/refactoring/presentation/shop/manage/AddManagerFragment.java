@@ -99,14 +99,17 @@ public class AddManagerFragment extends BaseFragment<AddManagerPresenter> implem
     public void showData(List<ShopModel> shopList) {
         // Shops whose ID is among the passed IDs start checked.
         if (mShopIDList != null) {
+            mCount = 0;
             for (ShopModel shopModel : shopList) {
                 for (Integer integer : mShopIDList) {
                     if (shopModel.getShopID() == integer) {
                         shopModel.setChecked(true);
+                        mCount++;
                         break;
                     }
                 }
             }
+            mTvCount.setText(ResourceUtils.getString(R.string.add_manager_hint_5, mCount));
         }
         mAddManagerShopAdapter = new AddManagerShopAdapter(shopList);
         mAddManagerShopAdapter.setOnItemClickListener(this);
@@ -152,7 +155,7 @@ public class AddManagerFragment extends BaseFragment<AddManagerPresenter> implem
         // An employee is required first, then at least one shop.
         if (mEmployeeModel == null) {
             ToastUtils.show(R.string.add_manager_hint);
-        } else if (mCount == 0) {
+        } else if (mCount == 0 || mAddManagerShopAdapter == null) {
             ToastUtils.show(R.string.add_manager_hint_2);
         } else {
             Intent intent = new Intent();
