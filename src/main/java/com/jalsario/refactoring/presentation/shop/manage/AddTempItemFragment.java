@@ -392,9 +392,10 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
 
     private void getVideo(Uri exalVideouri) {
         Cursor cursor = getActivity().getContentResolver().query(exalVideouri, null, null, null, null);
+        boolean picked = false;
 
-        if ((cursor != null) && cursor.moveToFirst()) {//如果指针能移到第一个区域
-            if (cursor.moveToFirst()) {
+        try {
+            if ((cursor != null) && cursor.moveToFirst()) {//如果指针能移到第一个区域
                 // DURATION is in milliseconds and integer division truncates it. 21500 ms counts
                 // as 21 and is accepted, while 22000 ms counts as 22 and is rejected.
                 int duration = cursor.getInt(cursor
@@ -403,18 +404,26 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
                 // second.
                 if (duration > 21) {
                     ToastUtils.show(getString(R.string.item_video_hint_4));
-                    cursor.close();
                     return;
                 }
 
-                mVideoModel = new VideoModel();
-                mVideoModel.setType(0);
-                mVideoModel.setId(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID)));
-                mVideoModel.setVideoPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
-                mVideoModel.setDuration(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)));
-                mVideoModel.setImgPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
+                VideoModel videoModel = new VideoModel();
+                videoModel.setType(0);
+                videoModel.setId(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID)));
+                videoModel.setVideoPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
+                videoModel.setDuration(cursor.getInt(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION)));
+                videoModel.setImgPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
+                mVideoModel = videoModel;
+                picked = true;
             }
-            cursor.close(); //关闭并释放资源
+        } finally {
+            if (cursor != null) {
+                cursor.close(); //关闭并释放资源
+            }
+        }
+
+        if (!picked) {
+            return;
         }
 
         mLayoutPlayer.setVisibility(View.VISIBLE);
@@ -697,8 +706,8 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
         mQCowHelper.put(mVideoModel.getVideoPath(), qCowToken, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
-                        // On success the menu shown during the upload comes back. On failure the
-                        // toast is the only change.
+                        // On success the menu shown during the upload comes back. On failure a
+                        // toast shows and the percent is reset, so a save is no longer refused.
                         if (info.isOK()) {
                             mPercent = 100;
                             mVideoUrl = "https://video-cdn.example/" + key;
@@ -706,6 +715,7 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
                             mTvProcess.setVisibility(View.GONE);
                             mLayoutMenu.setVisibility(View.VISIBLE);
                         } else {
+                            mPercent = -1;
                             ToastUtils.show(R.string.upload_video_error);
                         }
                     }
