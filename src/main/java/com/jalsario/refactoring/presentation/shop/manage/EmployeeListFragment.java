@@ -19,6 +19,7 @@ import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -40,13 +41,14 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
     @BindView(R.id.et_search)
     EditText mEtSearch;
     private PublishSubject<String> mPublishSubject = PublishSubject.create();
+    private PublishSubject<Object> mDestroyViewSubject = PublishSubject.create();
 
     @Override
     protected void initView(View contentView) {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         // The first load uses an empty keyword and goes through showData(), which creates the
-        // adapter. Search results only replace that adapter's data.
+        // adapter. Search results replace that adapter's data, or create it if that load has not.
         mPresenter.getEmployeeList("");
         // Searches wait until typing has paused for 600 ms. For example, typing "abc" quickly
         // sends one search for "abc". switchMap drops the result of an older search once a newer
@@ -57,10 +59,12 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
                 .switchMap(new Function<String, ObservableSource<List<EmployeeListResult>>>() {
                     @Override
                     public ObservableSource<List<EmployeeListResult>> apply(String s) throws Exception {
-                        return mPresenter.searchEmployee(s);
+                        return mPresenter.searchEmployee(s)
+                                .onErrorResumeNext(Observable.<List<EmployeeListResult>>empty());
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
+                .takeUntil(mDestroyViewSubject)
                 .subscribe(new DefaultObserver<List<EmployeeListResult>>() {
                     @Override
                     public void onNext(List<EmployeeListResult> employeeListResults) {
@@ -73,7 +77,11 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
                         } else {
                             mRecyclerView.setVisibility(View.VISIBLE);
                             mLayoutEmpty.setVisibility(View.GONE);
-                            mEmployeeAdapter.setNewData(selectionList);
+                            if (mEmployeeAdapter == null) {
+                                showData(employeeListResults);
+                            } else {
+                                mEmployeeAdapter.setNewData(selectionList);
+                            }
                         }
 
                     }
@@ -97,6 +105,12 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
     @Override
     protected int getLayoutViewId() {
         return R.layout.fragment_manager_employee_list;
+    }
+
+    @Override
+    public void onDestroyView() {
+        mDestroyViewSubject.onNext(Boolean.TRUE);
+        super.onDestroyView();
     }
 
     public static EmployeeListFragment getInstance() {
