@@ -77,6 +77,7 @@ public class ShopItemPresenter extends BasePresenter<ShopItemView> {
     protected void initUseCase(ArrayList<UseCase> useCaseList) {
         useCaseList.add(mShopItemUseCase);
         useCaseList.add(mDeleteTempItemUseCase);
+        useCaseList.add(mBatchTempItemUseCase);
     }
 
 }
