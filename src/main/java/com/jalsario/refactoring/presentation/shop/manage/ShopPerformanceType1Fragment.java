@@ -90,9 +90,9 @@ public class ShopPerformanceType1Fragment extends BaseFragment {
     private void initPerformance(TextView tvCount, TextView tvPrice, TextView tvPercentage, ShopPerformanceResult.ReportCustomerItemModel reportCustomerItemModel) {
         tvCount.setText(ResourceUtils.getString(R.string.shop_performance_person_hint, reportCustomerItemModel.getConsumeNumber()));
         tvPrice.setText(FormatUtils.getPrice(reportCustomerItemModel.getConsumeAmount()));
-        // The share arrives already as a fraction and is only scaled, with no rounding: 0.25 gives
-        // "25.0%". Nothing is divided here, so no zero guard is needed.
-        tvPercentage.setText(reportCustomerItemModel.getConsumeAmountPercentage() * 100.0 + "%");
+        // The share arrives already as a fraction and is scaled and rounded to one decimal: 0.25 gives
+        // "25.0%". Nothing is divided by a share here, so no zero guard is needed.
+        tvPercentage.setText(Math.round(reportCustomerItemModel.getConsumeAmountPercentage() * 1000.0) / 10.0 + "%");
     }
 
     @Override
