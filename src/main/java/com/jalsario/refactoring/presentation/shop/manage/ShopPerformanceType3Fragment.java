@@ -1,6 +1,8 @@
 package com.jalsario.refactoring.presentation.shop.manage;
 
 import android.os.Bundle;
+
+import java.math.BigDecimal;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -67,20 +69,20 @@ public class ShopPerformanceType3Fragment extends BaseFragment {
 
         mTvPrice1.setText(FormatUtils.getPrice(mIncomeOutcome.getExtraIncomeObj().getExtraIncomeAmount()));
         // Unlike the amounts, the percentage is not passed through FormatUtils.getPrice. The
-        // scaled double is printed the way Java prints a double, so 0.5 gives "50.0%".
-        mTvPercentage1.setText(mIncomeOutcome.getExtraIncomeObj().getExtraIncomeAmountPercentage() * 100 + "%");
+        // scaled value is printed in plain decimal form, so 0.5 gives "50%".
+        mTvPercentage1.setText(BigDecimal.valueOf(mIncomeOutcome.getExtraIncomeObj().getExtraIncomeAmountPercentage()).movePointRight(2).toPlainString() + "%");
         mRv1.setLayoutManager(new LinearLayoutManager(getActivity()));
         // All three lists use ShopPerformanceExtroAdapter, each fed with the detail array of its
         // own section.
         mRv1.setAdapter(new ShopPerformanceExtroAdapter(mIncomeOutcome.getExtraIncomeObj().getExtraIncomeDetailArr()));
 
         mTvPrice2.setText(FormatUtils.getPrice(mIncomeOutcome.getCommssionOutcomeObj().getCommssionOutcomeAmount()));
-        mTvPercentage2.setText(mIncomeOutcome.getCommssionOutcomeObj().getCommssionOutcomeAmountPercentage() * 100 + "%");
+        mTvPercentage2.setText(BigDecimal.valueOf(mIncomeOutcome.getCommssionOutcomeObj().getCommssionOutcomeAmountPercentage()).movePointRight(2).toPlainString() + "%");
         mRv2.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRv2.setAdapter(new ShopPerformanceExtroAdapter(mIncomeOutcome.getCommssionOutcomeObj().getCommssionOutcomeDetailArr()));
 
         mTvPrice3.setText(FormatUtils.getPrice(mIncomeOutcome.getOtherOutcomeObj().getOtherOutcomeAmount()));
-        mTvPercentage3.setText(mIncomeOutcome.getOtherOutcomeObj().getOtherOutcomeAmountPercentage() * 100 + "%");
+        mTvPercentage3.setText(BigDecimal.valueOf(mIncomeOutcome.getOtherOutcomeObj().getOtherOutcomeAmountPercentage()).movePointRight(2).toPlainString() + "%");
         mRv3.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRv3.setAdapter(new ShopPerformanceExtroAdapter(mIncomeOutcome.getOtherOutcomeObj().getOtherOutcomeDetailArr()));
     }
