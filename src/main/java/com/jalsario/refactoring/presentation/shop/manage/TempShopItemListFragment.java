@@ -73,13 +73,13 @@ public class TempShopItemListFragment extends BaseFragment<TempShopItemListPrese
     }
 
     /**
-     * Reads mAdapter, so it depends on showData having run. With nothing checked, an empty list is
+     * Reads mAdapter, which showData sets. Before that, or with nothing checked, an empty list is
      * returned.
      */
     @OnClick(R.id.textView)
     void add() {
         ArrayList<Long> data = new ArrayList<>();
-        for (ItemDetailsModel item : mAdapter.getData()) {
+        for (ItemDetailsModel item : mAdapter == null ? new ArrayList<ItemDetailsModel>() : mAdapter.getData()) {
             if (item.isChecked()) {
                 data.add(Long.valueOf(item.getServiceItemID()));
             }
@@ -96,6 +96,9 @@ public class TempShopItemListFragment extends BaseFragment<TempShopItemListPrese
     @OnCheckedChanged(R.id.cb_sync)
     void checkedAll(boolean isCheck) {
         // Applies the select-all box state to every item, then redraws every row.
+        if (mAdapter == null) {
+            return;
+        }
         for (ItemDetailsModel item : mAdapter.getData()) {
             item.setChecked(isCheck);
         }
