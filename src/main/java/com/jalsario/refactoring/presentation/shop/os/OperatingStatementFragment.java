@@ -110,7 +110,7 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
     View mLineDebt;
     /**
      * This is false while the payment-channel pie is shown and true after a tap switches to the
-     * consumption-type pie. showData redraws the payment view but does not reset this flag.
+     * consumption-type pie. showData redraws the payment view and resets this flag.
      */
     private boolean mType;
     private DefaultDatePicker mDateLeftTimePicker;
@@ -142,10 +142,15 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
         mDateLeftTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateLeftTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            // Choosing a start date does not check it against the end date. The request pairs it
-            // with whatever end date text is already shown.
-            mTvStartDate.setText(year + "-" + month + "-" + day);
-            mPresenter.getOperatingStatement(mTvStartDate.getText().toString(), mTvEndDate.getText().toString());
+            // A start date after the shown end date is rejected with a toast. Otherwise the request
+            // pairs it with whatever end date text is already shown.
+            String startDateStr = year + "-" + month + "-" + day;
+            if (DateUtils.getTime(startDateStr) > DateUtils.getTime(mTvEndDate.getText().toString())) {
+                ToastUtils.show(R.string.date_error);
+            } else {
+                mTvStartDate.setText(startDateStr);
+                mPresenter.getOperatingStatement(mTvStartDate.getText().toString(), mTvEndDate.getText().toString());
+            }
         });
 
         mDateRightTimePicker = new DefaultDatePicker(getActivity(), 0);
@@ -153,10 +158,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
         mDateRightTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateRightTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            // The end date is checked against the left picker's current selection, not against the
-            // start date text. A start date set by arguments or by a preset range does not move
-            // the left picker.
-            long startTime = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            // The end date is checked against the start date text, which also covers a start date
+            // set by arguments or by a preset range.
+            long startTime = DateUtils.getTime(mTvStartDate.getText().toString());
             String endDateStr = year + "-" + month + "-" + day;
             long endTime = DateUtils.getTime(endDateStr);
             // An end date before the start is rejected with a toast. The displayed end date and
@@ -210,8 +214,10 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
         mNoCashSunmaryModel = data.getNoCashSunmary();
         mTvNotCash.setText(String.valueOf(data.getSumNoCashAmount()));
         setCashViewPaymentData();
-        // Every load redraws the bar chart with the card breakdown, whichever tab was selected.
+        mType = false;
+        // Every load redraws the bar chart with the card breakdown and selects the card tab.
         setNoCashData();
+        switchCard();
     }
 
     @OnClick(R.id.tv_left_date)
@@ -414,6 +420,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
      */
     @OnClick(R.id.lay_card)
     void switchCard() {
+        if (mNoCashSunmaryModel == null) {
+            return;
+        }
         mTvCard.setTextColor(ResourceUtils.getColor(R.color.red_bd081c));
         mTvCardTitle.setTextColor(ResourceUtils.getColor(R.color.red_bd081c));
         mLineCard.setVisibility(View.VISIBLE);
@@ -445,6 +454,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
 
     @OnClick(R.id.lay_discount)
     void switchDiscount() {
+        if (mNoCashSunmaryModel == null) {
+            return;
+        }
         mTvCard.setTextColor(ResourceUtils.getColor(R.color.black));
         mTvCardTitle.setTextColor(ResourceUtils.getColor(R.color.black));
         mLineCard.setVisibility(View.GONE);
@@ -477,6 +489,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
 
     @OnClick(R.id.lay_preferential)
     void switchPreferential() {
+        if (mNoCashSunmaryModel == null) {
+            return;
+        }
         mTvCard.setTextColor(ResourceUtils.getColor(R.color.black));
         mTvCardTitle.setTextColor(ResourceUtils.getColor(R.color.black));
         mLineCard.setVisibility(View.GONE);
@@ -509,6 +524,9 @@ public class OperatingStatementFragment extends BaseFragment<OperatingStatementP
 
     @OnClick(R.id.lay_debt)
     void switchDebt() {
+        if (mNoCashSunmaryModel == null) {
+            return;
+        }
         mTvCard.setTextColor(ResourceUtils.getColor(R.color.black));
         mTvCardTitle.setTextColor(ResourceUtils.getColor(R.color.black));
         mLineCard.setVisibility(View.GONE);
