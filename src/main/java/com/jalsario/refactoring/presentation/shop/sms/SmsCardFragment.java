@@ -128,7 +128,7 @@ public class SmsCardFragment extends BaseFragment<SmsCardPresenter> implements D
                 mSmsCouponCardAdapter = new SmsCouponCardAdapter(mRightCardList);
             }
             mLayoutMenu.setVisibility(View.VISIBLE);
-            for (CardModel cardModel : mCardList) {
+            for (CardModel cardModel : data) {
                 if (cardModel.getCardCategoryID() == mID) {
                     cardModel.setChecked(true);
                     break;
