@@ -423,9 +423,10 @@ public class SmsFilterFragment extends BaseFragment<SmsFilterPresenter> implemen
         @Override
         public void onRangeChanged(RangeSeekBar view, float min, float max, boolean isFromUser) {
             // Seek bar moves are ignored while the upper thumb is at 1 or below, so at those
-            // positions neither the labels nor the filter change. Once past that, any move marks
-            // the filter as active, even one back to the full range.
-            if (max > 1) {
+            // positions neither the labels nor the filter change. Changes set from code are ignored
+            // too. Once past that, any move by the user marks the filter as active, even one back
+            // to the full range.
+            if (isFromUser && max > 1) {
                 mPostSmsFilterModel.setFilter(true);
                 // Thumb positions are floats and the int cast drops the fraction, so 12.7 is
                 // stored and shown as 12. The labels and the posted range use the same truncated
