@@ -376,7 +376,9 @@ public class SmsFragment extends BaseFragment<SmsPresenter> implements SmsView, 
                         int count = mSmsSendCount * getSmsSize(mTvContent.getText().length());
                         postSmsSendModel.setFromSearch(0);
                         // Refused when the account's SMS count is below recipients times segments.
-                        if (mSmsConfigModel.getSmsCount() < count) {
+                        if (mSmsConfigModel == null) {
+                            mPresenter.getSmsConfig();
+                        } else if (mSmsConfigModel.getSmsCount() < count) {
                             ToastUtils.show(getString(R.string.sms_send_hint_2));
                         } else {
                             //筛选
@@ -412,7 +414,7 @@ public class SmsFragment extends BaseFragment<SmsPresenter> implements SmsView, 
                                 // When fewer coupons remain than recipients, a non-shared coupon
                                 // asks first and sends from the dialog, while a shared one is
                                 // refused.
-                                if (mQuantity < mSmsSendCount) {
+                                if (mQuantity != -1 && mQuantity < mSmsSendCount) {
                                     if (!mIsShare) {
                                         DialogUtils.showDialog(getActivity(), "该优惠券剩余发放数量不足，是否立即补足？", new DialogInterface.OnClickListener() {
                                             @Override
