@@ -62,7 +62,7 @@ public class SmsStatisticsFragment extends BaseFragment<SmsStatisticsPresenter> 
         if (year >= 2017) {
             mYear--;
             mTvDate.setText(String.valueOf(mYear));
-            mIvLeft.setImageResource(R.drawable.sms_left_gray);
+            mIvLeft.setImageResource(year > 2017 ? R.drawable.sms_left_red : R.drawable.sms_left_gray);
             mIvRight.setImageResource(R.drawable.sms_right_red);
             mPresenter.getSmsStatic(year);
         }
@@ -74,7 +74,7 @@ public class SmsStatisticsFragment extends BaseFragment<SmsStatisticsPresenter> 
         // The current year is the upper bound, and it is read afresh on each tap.
         if (year <= DateUtils.getYear()) {
             mYear++;
-            mIvRight.setImageResource(R.drawable.sms_right_gray);
+            mIvRight.setImageResource(year < DateUtils.getYear() ? R.drawable.sms_right_red : R.drawable.sms_right_gray);
             mIvLeft.setImageResource(R.drawable.sms_left_red);
             mTvDate.setText(String.valueOf(mYear));
             mPresenter.getSmsStatic(year);
