@@ -101,5 +101,6 @@ public class GuideItemFragment extends BaseFragment {
     @OnClick(R.id.btn_go)
     void gotoLogin() {
         ARouter.getInstance().build("/login/LoginActivity").navigation();
+        getActivity().finish();
     }
 }
