@@ -195,6 +195,7 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
 
         } else if (resultCode == 300) {
             mEmployeeModel = null;
+            mEtPrice.setText(String.valueOf((mShopModel.isMedical() ? mItemModel.getSalePrice() : mOrderTaskDateModel.getPrice()) * mCount));
             mTvEmployee.setText(R.string.msg_order_no_item);
         } else if (resultCode == 100) {
             // 选项目
@@ -213,6 +214,8 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
                 // Medical shops get a plain date string and take the item's sale price. Other
                 // shops get a slot model plus a date, and take the slot price.
                 mEtPrice.setText(FormatUtils.format(mItemModel.getSalePrice()));
+                mCount = 1;
+                mTvCount.setText(String.valueOf(mCount));
                 mDate = data.getStringExtra("data");
                 mTvDate.setText(mDate);
             } else {
@@ -224,6 +227,8 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
                 }
                 mTvDate.setText(DateUtils.getYMDHyphen(DateUtils.getHYPHEN(date)) + " " + mOrderTaskDateModel.getDate());
                 mEtPrice.setText(FormatUtils.format(mOrderTaskDateModel.getPrice()));
+                mCount = 1;
+                mTvCount.setText(String.valueOf(mCount));
                 // The chosen employee is cleared because the time slot changed.
                 mEmployeeModel = null;
                 mTvEmployee.setText(R.string.msg_order_no_item);
@@ -305,7 +310,7 @@ public class AddOrderTaskFragment extends BaseFragment<AddOrderTaskPresenter> im
                 mTvCount.setText(String.valueOf(mCount));
                 // Price is unit price × count, for example 80 × 3 = 240. This overwrites any price
                 // typed by hand.
-                mEtPrice.setText(String.valueOf((mShopModel.isMedical() ? mItemModel.getSalePrice() : mOrderTaskDateModel.getPrice()) * mCount));
+                mEtPrice.setText(String.valueOf((mShopModel.isMedical() ? mItemModel.getSalePrice() : mOrderTaskDateModel.getPrice()) * (1 + mEmployeeModel.getAppointPriceDrfitRatio()) * mCount));
             }
         } else {
             mCount++;
