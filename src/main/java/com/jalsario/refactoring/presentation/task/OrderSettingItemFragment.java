@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class OrderSettingItemFragment extends BaseRecycleViewFragment<OrderSettingItemPresenter, ItemModel> implements OrderSettingItemView, OrderSettingItemEmployeeAdapter.SwitchListener {
     /**
-     * Row index of the last switch toggle or employee edit. batchSuccess uses it to update that
+     * Row index of the last employee edit. batchSuccess uses it to update that
      * row.
      */
     private int mPosition;
@@ -106,16 +106,15 @@ public class OrderSettingItemFragment extends BaseRecycleViewFragment<OrderSetti
 
     @Override
     public void onSwitch(int position, boolean open) {
-        mPosition = position;
         ArrayList<Integer> ids = new ArrayList<>();
         List<ItemModel> itemList = mAdapter.getData();
-        ids.add(Integer.valueOf(itemList.get(mPosition).getItemID()));
-        PostBatchGroupModel postBatchGroupModel = new PostBatchGroupModel(Integer.valueOf(mAdapter.getData().get(mPosition).getCategoryID()), ids);
+        ids.add(Integer.valueOf(itemList.get(position).getItemID()));
+        PostBatchGroupModel postBatchGroupModel = new PostBatchGroupModel(Integer.valueOf(mAdapter.getData().get(position).getCategoryID()), ids);
         postBatchGroupModel.setAppointAvailable(open);
         mPresenter.updateSwitch(postBatchGroupModel);
         // The switch view changes right away and does not wait for the reply. updateSwitch ignores
         // the response.
-        mAdapter.updateSwitchView(mPosition, open);
+        mAdapter.updateSwitchView(position, open);
     }
 
 }
