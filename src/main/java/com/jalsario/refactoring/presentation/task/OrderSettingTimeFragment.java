@@ -132,6 +132,9 @@ public class OrderSettingTimeFragment extends BaseFragment<OrderSettingTimePrese
             mLayoutHint.setVisibility(View.GONE);
             mTvUsedLimit.setText("每天可被预约次数");
             mTvCount.setText("每天可预约项目总数");
+            mOrderSettingItemAdapter.setOnItemChildClickListener(this);
+            mSwipeMenuRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+            mSwipeMenuRecyclerView.setAdapter(mOrderSettingItemAdapter);
             mPresenter.getOrderSetting();
         } else {
             mOrderSettingItemAdapter.setOnItemChildClickListener(this);
