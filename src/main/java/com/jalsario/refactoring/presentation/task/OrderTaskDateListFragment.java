@@ -101,7 +101,7 @@ public class OrderTaskDateListFragment extends BaseFragment implements BaseQuick
     int type = mOrderTaskList.get(position).getType();
     if (type == 1) {
       mOrderTaskList.get(position).setType(2);
-      if (mPosition != -1) {
+      if (mPosition != -1 && mPosition != position) {
         mOrderTaskList.get(mPosition).setType(1);
       }
       mPosition = position;
