@@ -329,6 +329,8 @@ public class OrderTaskFragment extends BaseFragment<OrderTaskPresenter> implemen
         if (mOrderTaskSettingPopupWindow == null) {
             mOrderTaskSettingPopupWindow = new OrderTaskSettingPopupWindow(getActivity(), mOrderTaskMenuList);
             mOrderTaskSettingPopupWindow.setUpdateSettingListener(this);
+        } else {
+            mOrderTaskSettingPopupWindow.setNewData(mOrderTaskMenuList);
         }
         mOrderTaskSettingPopupWindow.show(mLayoutTitle);
     }
