@@ -65,7 +65,7 @@ public class OrderTaskItemFragment extends BaseFragment<AddTaskItemPresenter>
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ItemModel itemModel = mAddTaskItemSelection.get(position).t;
         // An item that is not on sale shows a hint and leaves the screen open.
-        if (!itemModel.isSale()) {
+        if (itemModel != null && !itemModel.isSale()) {
             ToastUtils.show(R.string.order_task_item_hint);
             return;
         }
