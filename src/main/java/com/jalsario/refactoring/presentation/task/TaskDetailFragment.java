@@ -153,6 +153,8 @@ public class TaskDetailFragment extends BaseFragment<TaskDetailPresenter> implem
     public void showTaskDetail(TaskModel taskDetailModel) {
         mTaskDetailModel = taskDetailModel;
         txtNotes.setText(mTaskDetailModel.getNotes());
+        mHandler.removeCallbacks(updateWaitDate);
+        mHandler.removeCallbacks(updateServerDate);
         // A cancelled task skips the status switch and gets the same hidden views and background
         // as status 3.
         if (mTaskDetailModel.isCancelled()) {
@@ -389,7 +391,9 @@ public class TaskDetailFragment extends BaseFragment<TaskDetailPresenter> implem
         // Once the task is from source 2 or its status is 2 or more, tapping the type row calls
         // the customer. Otherwise it opens the customer picker.
         if (mTaskDetailModel.getSource() == 2 || mTaskDetailModel.getStatus() >= 2) {
-            IntentUtils.call(getActivity(), mTaskDetailModel.getCustomerInfo().getMobile());
+            if (mTaskDetailModel.getCustomerInfo() != null) {
+                IntentUtils.call(getActivity(), mTaskDetailModel.getCustomerInfo().getMobile());
+            }
         } else {
             ARouter.getInstance().build("/shop/customerList/")
                     .withInt("taskID", mTaskID)
@@ -811,7 +815,7 @@ public class TaskDetailFragment extends BaseFragment<TaskDetailPresenter> implem
         // dialog runs first, and the task is finished only from its right button.
         List<EmployeeModel> list = new ArrayList<>();
 
-        for (ItemModel itemModel : mAdapter.getData()) {
+        for (ItemModel itemModel : mTaskDetailModel.getServiceItems()) {
             list.addAll(itemModel.getItemServers());
         }
 
