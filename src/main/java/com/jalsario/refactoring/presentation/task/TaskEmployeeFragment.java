@@ -136,12 +136,17 @@ public class TaskEmployeeFragment extends BaseFragment<TaskEmployeePresenter>
                         }
                     }
                 }
-                // In the unfiltered list only the first preselected employee is marked, and only
-                // its first match in each group.
-                EmployeeModel model = mData.get(0);
+                // In the unfiltered list only post zero's first preselected employee is marked, and
+                // only its first match in each group.
+                EmployeeModel model = null;
+                for (EmployeeModel employeeModel : mData) {
+                    if (model == null && employeeModel.getPostID() == postList.get(0).getPostID()) {
+                        model = employeeModel;
+                    }
+                }
                 for (EmployeeListResult employeeListResult : mEmployeeList) {
                     for (EmployeeModel employeeModel : employeeListResult.getEmployees()) {
-                        if (employeeModel.getEmployeeID() == model.getEmployeeID()) {
+                        if (model != null && employeeModel.getEmployeeID() == model.getEmployeeID()) {
                             employeeModel.setChecked(true);
                             employeeModel.setAppoint(model.isAppoint());
                             break;
@@ -216,10 +221,10 @@ public class TaskEmployeeFragment extends BaseFragment<TaskEmployeePresenter>
                                         newEmployee.setJobNumber(employeeModel.getJobNumber());
                                         newEmployee.setParttime(employeeModel.isParttime());
                                         newEmployeeList1.add(newEmployee);
-                                        // This line is inside the loop, so a group with no
-                                        // employees never gets its employee list set.
-                                        newList1.setEmployees(newEmployeeList1);
                                     }
+                                    // Set after the loop, so a group with no employees gets an
+                                    // empty employee list.
+                                    newList1.setEmployees(newEmployeeList1);
                                     sortList.add(newList1);
                                 }
                             }
