@@ -7,6 +7,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import butterknife.BindView;
 
@@ -166,6 +167,16 @@ public class TaskFragment extends BaseFragment<TaskPresenter> implements TaskVie
             TaskListFragment taskListFragment = TaskListFragment.getInstance((position == 0) ? -1 : position - 1);
             // Every fragment the pager creates is recorded here so onRefresh can reach it.
             mTaskListFragmentList.add(taskListFragment);
+            taskListFragment.setRefreshListener(this);
+            return taskListFragment;
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            TaskListFragment taskListFragment = (TaskListFragment) super.instantiateItem(container, position);
+            if (!mTaskListFragmentList.contains(taskListFragment)) {
+                mTaskListFragmentList.add(taskListFragment);
+            }
             taskListFragment.setRefreshListener(this);
             return taskListFragment;
         }
