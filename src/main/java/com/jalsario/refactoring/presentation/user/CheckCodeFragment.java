@@ -34,6 +34,8 @@ public class CheckCodeFragment extends BaseFindPwdFragment {
 
     private CheckCodeListener mCheckCodeListener;
 
+    private CountDownTimer mCountDownTimer;
+
     public void setCheckCodeListener(CheckCodeListener checkCodeListener) {
         mCheckCodeListener = checkCodeListener;
     }
@@ -80,7 +82,7 @@ public class CheckCodeFragment extends BaseFindPwdFragment {
     public void getCodeSuccess() {
         // 60000 ms countdown with 1 ms ticks. The label shows whole seconds left, so 45500 ms
         // reads 45.
-        new CountDownTimer(60000, 1) {
+        mCountDownTimer = new CountDownTimer(60000, 1) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvCode.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
@@ -115,7 +117,7 @@ public class CheckCodeFragment extends BaseFindPwdFragment {
         mTvMobile.setText(mMobile);
         // When the code send failed, the resend button is enabled at once so the user can retry.
         if (mCode) {
-            new CountDownTimer(60000, 1) {
+            mCountDownTimer = new CountDownTimer(60000, 1) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     mTvCode.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
@@ -135,6 +137,14 @@ public class CheckCodeFragment extends BaseFindPwdFragment {
             mTvCode.setEnabled(true);
             mTvCode.setText(R.string.str_login_get_code);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     /**
