@@ -57,6 +57,14 @@ public class ModifyMobileCheckCodeFragment extends BaseFragment<ModifyMobileChec
     }
 
     @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     protected void initArgumentsData(Bundle bundle) {
         // The new mobile comes from the "data" argument key.
         mMobile = bundle.getString("data");
