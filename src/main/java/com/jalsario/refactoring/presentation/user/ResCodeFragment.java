@@ -29,6 +29,7 @@ public class ResCodeFragment extends BaseResInfoFragment {
 
     private String mMobile;
     private ResCodeListener mResCodeListener;
+    private CountDownTimer mCountDownTimer;
 
     public void setResCodeListener(ResCodeListener resCodeListener) {
         mResCodeListener = resCodeListener;
@@ -74,7 +75,7 @@ public class ResCodeFragment extends BaseResInfoFragment {
 
     @Override
     public void getCodeSuccess() {
-        new CountDownTimer(60000, 1000) {
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvCode.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
@@ -89,6 +90,15 @@ public class ResCodeFragment extends BaseResInfoFragment {
                 mTvCode.setText(R.string.str_login_get_code);
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
