@@ -76,12 +76,14 @@ public class UserPresenter extends BasePresenter<UserView> {
     }
 
     /**
-     * Adds only the upload and modify-employee use cases to the list BasePresenter keeps.
+     * Adds the upload, modify-employee, user-info and password-check use cases to the list BasePresenter keeps.
      */
     @Override
     protected void initUseCase(ArrayList<UseCase> useCaseList) {
         useCaseList.add(mUploadUseCase);
         useCaseList.add(mModifyEmployeeUseCase);
+        useCaseList.add(mGetUserInfoUseCase);
+        useCaseList.add(mCheckPwdUseCase);
     }
 
     /**
