@@ -71,6 +71,9 @@ public class MeiYiUtils {
 
     public static int getRole() {
         UserModel userModel = MeiYiUtils.getUserModel();
+        if (userModel == null) {
+            return 0;
+        }
         int role = userModel.getRole();
         return role;
     }
