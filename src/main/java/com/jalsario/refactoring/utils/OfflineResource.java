@@ -34,14 +34,26 @@ public class OfflineResource {
             return;
         }
         InputStream in = assets.open(name);
-        OutputStream out = new FileOutputStream(target);
+        OutputStream out;
+        try {
+            out = new FileOutputStream(target);
+        } catch (IOException e) {
+            in.close();
+            throw e;
+        }
+        boolean done = false;
         try {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+            out.close();
+            done = true;
         } finally {
+            if (!done) {
+                target.delete();
+            }
             in.close();
             out.close();
         }
