@@ -32,6 +32,7 @@ public class AspectRatioView extends FrameLayout {
         // Index 0 is the first attribute of the AspectRatioView styleable. If it is unset, -1
         // turns the aspect rule off.
         ratio = array.getFloat(0, -1F);
+        array.recycle();
     }
 
     public void setRatio(float ratio) {
