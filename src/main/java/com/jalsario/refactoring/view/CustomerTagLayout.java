@@ -66,16 +66,23 @@ public class CustomerTagLayout extends LinearLayout {
 
     private void setXY(int i) {
         Random random = new Random();
+        if (list.size() == getChildCount()) {
+            return;
+        }
         // x falls in 1..sizeWidth - measuredWidth, so the child fits inside the width. nextInt
-        // needs a positive bound, so the child must be narrower than the layout.
-        int x = random.nextInt(sizeWidth - measuredWidth) % (sizeWidth - measuredWidth - 1 + 1) + 1;
-        int y = random.nextInt(sizeHeight - measuredHeight) % (sizeHeight - measuredHeight - 1 + 1) + 1;
+        // needs a positive bound, so the bound is kept at 1 or more.
+        int boundWidth = Math.max(1, sizeWidth - measuredWidth);
+        int boundHeight = Math.max(1, sizeHeight - measuredHeight);
+        int x = random.nextInt(boundWidth) % (boundWidth - 1 + 1) + 1;
+        int y = random.nextInt(boundHeight) % (boundHeight - 1 + 1) + 1;
         Point point = new Point(x, y);
         if (i > 0) {
-            // pick new random positions until the child no longer overlaps an already placed one
-            while (twototwo(point)) {
-                x = random.nextInt(sizeWidth - measuredWidth) % (sizeWidth - measuredWidth - 1 + 1) + 1;
-                y = random.nextInt(sizeHeight - measuredHeight) % (sizeHeight - measuredHeight - 1 + 1) + 1;
+            // pick new random positions until the child no longer overlaps an already placed one,
+            // trying at most as many times as there are possible positions
+            long attempts = (long) boundWidth * boundHeight;
+            while (twototwo(point) && attempts-- > 0) {
+                x = random.nextInt(boundWidth) % (boundWidth - 1 + 1) + 1;
+                y = random.nextInt(boundHeight) % (boundHeight - 1 + 1) + 1;
                 point = new Point(x, y);
             }
 
@@ -89,8 +96,8 @@ public class CustomerTagLayout extends LinearLayout {
     }
 
     /**
-     * Two children overlap when both their x and y offsets fall within the current child's
-     * measured size. The current child's size is used for both.
+     * Two children overlap when both their x and y offsets fall within the measured size of
+     * whichever child lies further left or higher up.
      */
     private boolean twototwo(Point point) {
         boolean istwototwo = false;
@@ -100,7 +107,10 @@ public class CustomerTagLayout extends LinearLayout {
             int y = point1.y;
             int x1 = point.x;
             int y1 = point.y;
-            if (Math.abs(x1 - x) <= measuredWidth && Math.abs(y1 - y) <= measuredHeight) {
+            View placed = getChildAt(i);
+            int width = x1 >= x && placed != null ? placed.getMeasuredWidth() : measuredWidth;
+            int height = y1 >= y && placed != null ? placed.getMeasuredHeight() : measuredHeight;
+            if (Math.abs(x1 - x) <= width && Math.abs(y1 - y) <= height) {
                 istwototwo = true;
                 break;
             }
