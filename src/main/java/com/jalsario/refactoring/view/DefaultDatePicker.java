@@ -40,7 +40,7 @@ public class DefaultDatePicker extends DatePicker {
         this.showLunar = showLunar;
         this.selectedLunar = selectedLunar;
         if (lunarSWView != null) {
-            lunarSWView.setSelected(selectedLunar);
+            lunarSWView.setOpened(selectedLunar);
         }
     }
 
