@@ -159,10 +159,10 @@ public class ItemView extends FrameLayout {
             if (isItemImg()) {
                 mLayoutAdd.setBackgroundResource(R.drawable.shape_bg_f7f7f7_corners_10);
                 mTvCount.setVisibility(GONE);
-                mTvImgCount.setVisibility(VISIBLE);
+                mTvImgCount.setVisibility(GONE);
                 mIvAdd.setVisibility(VISIBLE);
             } else {
-                mTvCount.setVisibility(VISIBLE);
+                mTvCount.setVisibility(GONE);
                 mTvImgCount.setVisibility(GONE);
             }
             mIvDelete.setVisibility(GONE);
