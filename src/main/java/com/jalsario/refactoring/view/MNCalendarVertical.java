@@ -67,7 +67,7 @@ public class MNCalendarVertical extends LinearLayout {
         if (mAvailableDays.isEmpty()) {
             return;
         }
-        mStartDate = new Date(DateUtils.getHYPHEN(mAvailableDays.iterator().next()));
+        mStartDate = new Date(DateUtils.getHYPHEN(DateUtils.getYMDHyphen(first)));
         Calendar month = Calendar.getInstance();
         month.setTimeInMillis(first);
         month.set(Calendar.DAY_OF_MONTH, 1);
