@@ -162,13 +162,17 @@ public class TitleView extends FrameLayout {
 
     @OnClick(R.id.iv_right)
     void clickRightIcon() {
-        // setOnRightClickListener must be called before the right icon or right text is tapped.
-        mOnRightClickListener.onRightClick();
+        // Tapping the right icon or right text does nothing until setOnRightClickListener is called.
+        if (mOnRightClickListener != null) {
+            mOnRightClickListener.onRightClick();
+        }
     }
 
     @OnClick(R.id.tv_right)
     void clickRightText() {
-        mOnRightClickListener.onRightClick();
+        if (mOnRightClickListener != null) {
+            mOnRightClickListener.onRightClick();
+        }
     }
 
     public interface OnLeftClickListener {
