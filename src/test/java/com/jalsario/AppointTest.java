@@ -413,6 +413,28 @@ public class AppointTest extends TaskJobs {
     }
 
     @Test
+    public void aSlotEndingAtMidnightKeepsItsHoursTaken() throws Exception {
+        openWork();
+        // open until midnight, with an evening slot 20:00-00:00 as the time screen stores one
+        api("getOrderSetting", "{}");
+        StubServer.find(server().table("appointSettings"), "shopId", shopID())
+                .addProperty("endTime", com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("00:00"));
+        api("updateAppoint", "{\"detail\":[{\"beginTime\":" + com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("20:00")
+                + ",\"endTime\":" + com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("00:00")
+                + ",\"storeLimit\":5,\"userLimit\":2,\"discount\":80}]}");
+        settingsEntry(4);
+        Activity slots = follow(nextStarted());
+        RecyclerView list = slots.findViewById(R.id.recyclerView);
+        waitUntil("the slot listed", () -> rows(list) == 1);
+        click(slots, R.id.tv_add);
+        Activity time = follow(nextStarted());
+        RecyclerView grid = time.findViewById(R.id.recyclerView);
+        waitUntil("the grid", () -> rows(grid) == 37);
+        tapAt(grid, 34); // 23:00, inside the evening slot
+        assertEquals(app().getString(R.string.order_setting_pick_time_status0), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void medicalShopSavesItsDailyLimits() throws Exception {
         server().shops.get(0).addProperty("medical", true);
         try {
