@@ -124,8 +124,8 @@ public class EmployeeWorkFragment extends BaseFragment<EmployeeWorkPresenter> im
                     // month.
                     mYear = Integer.parseInt(year);
                     mMonth = Integer.parseInt(month);
-                    mTvDate.setText(year + "/" + month);
-                    mPresenter.getEmployeeWork(year + "-" + month);
+                    mTvDate.setText(mYear + "/" + mMonth);
+                    mPresenter.getEmployeeWork(mYear + "-" + mMonth);
                 }
             });
         }
