@@ -297,6 +297,17 @@ public class CardTypeTest extends ShopJobTestBase {
         assertEquals("修眉", card.getAsJsonArray("items").get(0).getAsJsonObject().get("itemName").getAsString());
     }
 
+    /** C1: the meal card's total follows the amount typed on the form, its fraction kept. */
+    @Test
+    public void mealCardTotalFollowsTheTypedAmount() throws Exception {
+        addMealTemplate();
+        Activity open = launch(com.jalsario.refactoring.presentation.card.OpenCardActivity.class); // the Work grid's 开卡
+        com.jalsario.refactoring.presentation.card.MealCardFragment meal = fragment(open, com.jalsario.refactoring.presentation.card.MealCardFragment.class);
+        ((android.widget.TextView) meal.getView().findViewById(R.id.et_money)).setText("299.5");
+        idle();
+        assertEquals(com.jalsario.refactoring.utils.FormatUtils.format(299.5f), text(open, R.id.tv_count));
+    }
+
     /** The bill's details the app opened, then its 去结账: the checkout screen. */
     private Activity checkout(String money) throws Exception {
         Activity detail = follow(nextStarted());
