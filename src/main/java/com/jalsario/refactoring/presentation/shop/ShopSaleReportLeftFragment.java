@@ -104,9 +104,9 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
             // Choosing an end date switches to custom range mode, so list pages built afterwards
             // get time type 0.
             mTimeType = 0;
-            // The start comes from the left picker's selection rather than its label. The same day
-            // on both sides is accepted.
-            long start = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            // The start comes from its label, which the period methods also set. The same day on
+            // both sides is accepted.
+            long start = DateUtils.getTime(mTvStartDate.getText().toString());
             String endStr = year + "-" + month + "-" + day;
             long end = DateUtils.getTime(endStr);
             // An end before the start only shows a toast; the label and the loaded report stay as
