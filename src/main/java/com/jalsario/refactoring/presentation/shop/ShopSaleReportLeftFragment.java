@@ -50,6 +50,7 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
     private int mTimeType;
     private SwitchTypeListener mSwitchTypeListener;
     private int mPosition;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     protected void initArgumentsData(Bundle bundle) {
@@ -180,7 +181,8 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
         mViewPager.setAdapter(pagerAdapter);
         // mPosition keeps the last scrolled page, so the adapter rebuilt on the next result
         // reopens on that tab.
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 mPosition = position;
@@ -195,7 +197,8 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         mViewPager.setCurrentItem(mPosition);
         // Tabs are linked after the adapter and the current item are set, so their titles come
         // from this adapter.
