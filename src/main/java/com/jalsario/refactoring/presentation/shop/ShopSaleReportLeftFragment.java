@@ -90,7 +90,12 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             // Labels hold unpadded year-month-day text, so March gives "-3-". For custom ranges
             // the presenter reformats this text.
-            mTvStartDate.setText(year + "-" + month + "-" + day);
+            String startStr = year + "-" + month + "-" + day;
+            if (DateUtils.getTime(startStr) > DateUtils.getTime(mTvEndDate.getText().toString())) {
+                ToastUtils.show(R.string.date_error);
+                return;
+            }
+            mTvStartDate.setText(startStr);
             mTimeType = 0;
             // Picking a start date always queries as a custom range (time type 0) against the
             // current end label.
