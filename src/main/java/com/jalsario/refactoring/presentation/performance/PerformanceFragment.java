@@ -85,12 +85,17 @@ public class PerformanceFragment extends BaseFragment<PerformancePresenter> impl
         mDateLeftTimePicker.setRangeStart(2015, 1, 1);
         mDateLeftTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateLeftTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
-        // The start date is written and queried without checking it against the end date. Only the
-        // end picker compares the two.
+        // A start date after the end date shows a toast and leaves the start text unchanged. The
+        // query below still runs with the old range, as for the end picker.
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             // The date is built without zero padding. For example, year 2016, month 5, day 7 gives
             // "2016-5-7".
-            mTvStartDate.setText(year + "-" + month + "-" + day);
+            String startStr = year + "-" + month + "-" + day;
+            if (DateUtils.getTime(startStr) > DateUtils.getTime(mTvEndDate.getText().toString())) {
+                ToastUtils.show(R.string.date_error);
+            } else {
+                mTvStartDate.setText(startStr);
+            }
             mPresenter.getPerformance(mTvStartDate.getText().toString(), mTvEndDate.getText().toString());
         });
         mDateRightTimePicker = new DefaultDatePicker(getActivity(), 0);
