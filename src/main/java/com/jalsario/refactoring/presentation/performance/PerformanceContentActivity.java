@@ -92,7 +92,12 @@ public class PerformanceContentActivity extends BaseActivity {
         // Picking a start date reloads right away, using the new start and the end date currently
         // shown.
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            mTvStartDate.setText(year + "-" + month + "-" + day);
+            String startStr = year + "-" + month + "-" + day;
+            if (DateUtils.getTime(startStr) > DateUtils.getTime(mTvEndDate.getText().toString())) {
+                ToastUtils.show(R.string.date_error);
+            } else {
+                mTvStartDate.setText(startStr);
+            }
             if (mPerformanceContentFragment == null) {
                 return;
             }
@@ -110,9 +115,8 @@ public class PerformanceContentActivity extends BaseActivity {
         mDateRightTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateRightTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
-            // The start comes from the left picker's selection rather than the label. Both begin
-            // at today and the label is set from each pick, so they agree.
-            long start = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            // The start comes from the label, which keeps the last accepted start.
+            long start = DateUtils.getTime(mTvStartDate.getText().toString());
             String endStr = year + "-" + month + "-" + day;
             long end = DateUtils.getTime(endStr);
             // An end date before the start keeps the previous end label, and the reload below
