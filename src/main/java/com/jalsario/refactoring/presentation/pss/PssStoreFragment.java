@@ -97,9 +97,14 @@ public class PssStoreFragment extends BaseFragment {
         mDateLeftTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);// 截止时间
         mDateLeftTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());//当前时间
         // The start text is joined without zero padding, so March 5 of 2017 shows as 2017-3-5.
-        // Only the end-date picker compares the two dates.
+        // A start after the end date shows a toast and leaves the start date and list unchanged.
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (s, s1, s2) -> {
-            mTvStartDate.setText(s + "-" + s1 + "-" + s2);
+            String startStr = s + "-" + s1 + "-" + s2;
+            if (DateUtils.getTime(startStr) > DateUtils.getTime(mTvEndDate.getText().toString())) {
+                ToastUtils.show(R.string.date_error);
+                return;
+            }
+            mTvStartDate.setText(startStr);
             mAdapter.getPssStoreListFragment().get(mType).getPssStore(mTvStartDate.getText().toString(), mTvEndDate.getText().toString(), mKey);
         });
 
@@ -108,9 +113,9 @@ public class PssStoreFragment extends BaseFragment {
         mDateRightTimePicker.setRangeEnd(DateUtils.getYear(), 12, 31);
         mDateRightTimePicker.setSelectedItem(DateUtils.getYear(), DateUtils.getMouth(), DateUtils.getDay());
         mDateRightTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (s, s1, s2) -> {
-            // The start time is taken from the left picker's selection, not from the start text.
+            // The start time is taken from the start text, which keeps the last accepted start.
             // Both strings go through DateUtils.getTime before comparison.
-            long start = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            long start = DateUtils.getTime(mTvStartDate.getText().toString());
             String endStr = s + "-" + s1 + "-" + s2;
             long end = DateUtils.getTime(endStr);
             // An end before the start shows a toast and leaves the previous end date and list
