@@ -87,6 +87,17 @@ public class StockTest extends TaskJobs {
     }
 
     @Test
+    public void lowStockHintGoesOnceAStockInCoversIt() throws Exception {
+        seedItem(true, 801, "洗发水", "洗护", 58f).addProperty("saveNum", 5);
+        openWork();
+        Activity overview = launch(PSSActivity.class);
+        waitUntil("the low-stock hint", () -> overview.findViewById(R.id.tv_low_count).getVisibility() == View.VISIBLE);
+        addLine(overview, 0, 801, "洗发水", "20", "10");
+        waitUntil("today's stock-in", () -> text(overview, R.id.tv_in).equals(app().getString(R.string.pss_in_count_hint, 10)));
+        assertEquals(View.GONE, overview.findViewById(R.id.tv_low_count).getVisibility());
+    }
+
+    @Test
     public void stockInOutListsRecordsEditDeleteAndAudit() throws Exception {
         seedItem(true, 801, "洗发水", "洗护", 58f).addProperty("saveNum", 5);
         seedItem(true, 802, "护发素", "洗护", 68f).addProperty("saveNum", 2);
