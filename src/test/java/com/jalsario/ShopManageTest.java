@@ -68,6 +68,26 @@ public class ShopManageTest extends ShopTestBase {
     }
 
     @Test
+    public void jobsDeletingTheLastCountsNone() throws Exception {
+        JsonObject job = new JsonObject();
+        job.addProperty("jobID", server().nextId());
+        job.addProperty("jobName", "美容师");
+        job.addProperty("shopID", shopID());
+        server().table("jobs").add(job);
+        Activity settings = openSettings();
+        click(settings, R.id.layout_job);
+        Intent started = nextStarted();
+        Activity list = follow(started);
+        android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
+        await("the job", () -> rows.getChildCount() == 1);
+        fragment(list, com.jalsario.refactoring.presentation.shop.JobListFragment.class).onItemClick(bridge(rows.getChildAt(0), 0));
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        await("the job to go", () -> ShopApi_rows("jobs").isEmpty() && list.findViewById(R.id.recyclerView).getVisibility() != android.view.View.VISIBLE);
+        back(settings, started, list);
+        assertEquals(settings.getString(R.string.str_shop_setting_people, 0), text(settings, R.id.tv_job));
+    }
+
+    @Test
     public void posts() throws Exception {
         Activity list = addTwo(R.id.layout_post, R.id.layout_hint, R.string.add_post_hint, "店长", "顾问");
         assertEquals(2, ShopApi_rows("posts").size());
