@@ -58,9 +58,11 @@ public class CardReportListFragment1 extends BaseFragment {
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // This runs on every scroll frame, not only when a page is selected, so one swipe
-                // can report the same position many times.
-                mTabChangeListener.tabChange(position);
+                // Fired on each scroll frame, so only a settled page (offset 0) is reported: a
+                // drag that springs back never names the page it passed over.
+                if (positionOffset == 0f) {
+                    mTabChangeListener.tabChange(position);
+                }
             }
 
             @Override
