@@ -57,9 +57,11 @@ public class CardReportListFragment2 extends BaseFragment {
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // This is called on every scroll frame, so tabChange can receive the same position
-                // repeatedly during one swipe.
-                mTabChangeListener.tabChange(position);
+                // Fired on each scroll frame, so only a settled page (offset 0) is reported: a
+                // drag that springs back never names the page it passed over.
+                if (positionOffset == 0f) {
+                    mTabChangeListener.tabChange(position);
+                }
             }
 
             @Override
