@@ -59,9 +59,11 @@ public class CardReportListFragment4 extends BaseFragment {
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // Runs on every scroll frame, so tabChange may receive positions 0 to 4 repeatedly
-                // while one swipe is in progress.
-                mTabChangeListener.tabChange(position);
+                // Fired on each scroll frame, so only a settled page (offset 0) is reported: a
+                // drag that springs back never names the page it passed over.
+                if (positionOffset == 0f) {
+                    mTabChangeListener.tabChange(position);
+                }
             }
 
             @Override
