@@ -1,6 +1,7 @@
 package com.jalsario.refactoring.presentation.shop.customer;
 
 import com.jalsario.refactoring.data.remote.HttpResult;
+import com.jalsario.refactoring.data.repository.shop.customer.TagModel;
 import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.customer.DeleteTagUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
@@ -24,14 +25,14 @@ public class CustomerEditTagPresenter extends BasePresenter<CustomerEditTagView>
         mDeleteTagUseCase = deleteTagUseCase;
     }
 
-    public void deleteTag(int id) {
+    public void deleteTag(final TagModel tagModel) {
         // Only onNext is overridden, so the view hears of success alone.
         mDeleteTagUseCase.execute(new DefaultObserver<HttpResult>() {
             @Override
             public void onNext(HttpResult httpResult) {
-                getView().deleteSuccess();
+                getView().deleteSuccess(tagModel);
             }
-        }, DeleteTagUseCase.Params.forID(id));
+        }, DeleteTagUseCase.Params.forID(tagModel.getTagId()));
     }
 
     @Override
