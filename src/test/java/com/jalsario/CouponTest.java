@@ -133,6 +133,39 @@ public class CouponTest extends ShopJobTestBase {
         }
     }
 
+    /** The validity row switches a new coupon to a number of days after receiving, and the save sends that number. */
+    @Test
+    public void couponValidInDaysAfterReceivingIsSaved() throws Exception {
+        openShop();
+        Activity coupons = launch(CouponSettingActivity.class);
+        fragment(coupons, CouponSettingFragment.class);
+        coupons.findViewById(R.id.view_title).findViewById(R.id.tv_right).performClick();
+        Activity add = follow(nextStarted());
+        type(add, R.id.et_name, "满100减10");
+        click(add, R.id.layout_value);
+        Intent valueRequest = nextStarted();
+        Activity value = follow(valueRequest);
+        type(value, R.id.et_value, "10");
+        click(value, R.id.tv_right);
+        returnTo(add, valueRequest, value);
+        type(add, R.id.et_quantity, "100");
+        type(add, R.id.tv_beginTime, pickedTime(-1));
+        type(add, R.id.tv_endTime, pickedTime(30));
+        enableClicks();
+        click(add, R.id.layout_time_type_date);
+        pickOption(1);
+        type(add, R.id.et_time_type, "7");
+        enableClicks();
+        click(add, R.id.layout_limit_type);
+        Intent limitRequest = nextStarted();
+        Activity limit = follow(limitRequest);
+        click(limit, R.id.tv_right);
+        returnTo(add, limitRequest, limit);
+        save(add);
+        waitUntil("the form to close", add::isFinishing);
+        assertEquals(7, server().table("coupons").get(0).get("validityPeriodDay").getAsInt());
+    }
+
     /** Job 15: a running coupon's "发送" offers Weibo, WeChat and Moments; the WeChat app is not on this host, so the share fails. */
     @Test
     public void couponShareFailsWithoutTheWeChatApp() throws Exception {
