@@ -151,6 +151,27 @@ public class CardChangeTest extends ShopJobTestBase {
         waitUntil("the card under its new number", () -> "C100".equals(text(modify, R.id.tv_card_id)));
     }
 
+    /** A balance that is no number, such as a lone decimal point, is asked for again and leaves the card as it was. */
+    @Test
+    public void balanceThatIsNoNumberIsAskedForAgain() throws Exception {
+        seedCards();
+        JsonObject card = server().table("memberCards").get(0);
+        openShop();
+        Activity modify = launch(ModifyCardActivity.class);
+        ModifyCardFragment form = fragment(modify, ModifyCardFragment.class);
+        EditText search = form.getView().findViewById(R.id.et_search);
+        search.setText("C001");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitUntil("the card holder", () -> "王芳".equals(text(modify, R.id.tv_user_name)));
+        click(modify, R.id.layout_money);
+        enterShopPassword(modify);
+        Activity money = follow(startedAfterRequest());
+        type(money, R.id.et_money, ".");
+        click(money, R.id.tv_right);
+        waitForToast(ResourceUtils.getString(R.string.modify_card_money_hint_1));
+        assertEquals(500f, card.get("nowAmount").getAsFloat(), 0);
+    }
+
     /** Refunds the first refundable card by the way at this place of the refund screen's picker. */
     private String refundFirstCard(Activity refunds, CardReturnLeftFragment left, int way) throws Exception {
         String cardID = ((ModifyCardModel) data(list(left)).get(0)).getMemberCardID();
