@@ -480,6 +480,11 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                 mVideoModel.setImgPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
             }
             cursor.close();
+        } else {
+            if (cursor != null) {
+                cursor.close();
+            }
+            return;
         }
         mLayoutPlayer.setVisibility(View.VISIBLE);
         mIvPlayer.setVisibility(View.VISIBLE);
@@ -940,8 +945,8 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
     @Override
     public void getQCowTokenSuccess(String token) {
         // Upload callbacks drive mPercent. Any progress callback sets it to 0, and only success
-        // sets 100. After a failure it stays 0 until another upload succeeds or the video is
-        // deleted. Callbacks for a video that was since deleted or replaced are ignored.
+        // sets 100. A failure or deleting the video resets it to -1. Callbacks for a video that
+        // was since deleted or replaced are ignored.
         final VideoModel videoModel = mVideoModel;
         mQCowHelper.put(mVideoModel.getVideoPath(), token, new UpCompletionHandler() {
                     @Override
@@ -958,6 +963,7 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                             mTvProcess.setVisibility(View.GONE);
                             mLayoutMenu.setVisibility(View.VISIBLE);
                         } else {
+                            mPercent = -1;
                             ToastUtils.show(R.string.upload_video_error);
                         }
                     }
