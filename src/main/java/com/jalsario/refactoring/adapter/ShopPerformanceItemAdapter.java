@@ -26,7 +26,7 @@ public class ShopPerformanceItemAdapter extends BaseQuickAdapter<ShopPerformance
         // String form avoids the int overload of setText. For example, 3 shows "x3".
         helper.setText(R.id.tv_count, "x" + String.valueOf(item.getItemCount()));
         helper.setText(R.id.tv_price, FormatUtils.getPrice(item.getItemAmount()));
-        // Percentage is a fraction scaled by 100, e.g. 0.25 shows "25.0%".
-        helper.setText(R.id.tv_percentage, item.getPercentage() * 100.0 + "%");
+        // Percentage is a fraction scaled by 100 and rounded to one decimal, e.g. 0.25 shows "25.0%".
+        helper.setText(R.id.tv_percentage, Math.round(item.getPercentage() * 1000.0) / 10.0 + "%");
     }
 }
