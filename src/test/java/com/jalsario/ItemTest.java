@@ -416,4 +416,47 @@ public class ItemTest extends SmsItemAppBonusSteps {
         waitForItems(fragment, 1);
         assertEquals("精致洗剪吹", text(list(fragment).getChildAt(0), R.id.tv_name));
     }
+
+    /** An item made from a template keeps the template's percentage cost mode. */
+    @Test
+    public void itemFromATemplateKeepsItsPercentageCostMode() throws Exception {
+        addGroup("护理");
+        JsonObject template = new JsonObject();
+        template.addProperty("shopID", server().shops.get(0).get("shopID").getAsInt());
+        template.addProperty("templateID", server().nextId());
+        template.addProperty("serviceItemName", "补水护理");
+        template.addProperty("salePrice", 128f);
+        template.addProperty("costMode", 1);
+        template.addProperty("costModeValue", 15f);
+        server().table("tempItems").add(template);
+        Activity items = openItems();
+        ItemListFragment fragment = fragment(items, ItemListFragment.class);
+        waitUntil("the empty list", () -> items.findViewById(R.id.view_empty).getVisibility() == View.VISIBLE);
+        click(items, R.id.tv_add);
+        shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pick).performClick();
+        Activity templates = open(com.jalsario.refactoring.presentation.shop.manage.ShopItemActivity.class);
+        com.jalsario.refactoring.presentation.shop.manage.ShopItemFragment picker =
+                fragment(templates, com.jalsario.refactoring.presentation.shop.manage.ShopItemFragment.class);
+        waitUntil("the template", () -> list(picker).getChildCount() == 1);
+        list(picker).getChildAt(0).findViewById(R.id.tv_delete).performClick(); // "引用"
+        Activity add = open(AddItemActivity.class);
+        fragment(add, AddItemFragment.class);
+        assertEquals("补水护理", text(add, R.id.et_name));
+        click(add, R.id.layout_category);
+        pick(1);
+        click(add, R.id.add_group);
+        Activity groups = open(GroupListActivity.class);
+        GroupListFragment list = fragment(groups, GroupListFragment.class);
+        waitForRows(list, 1);
+        tapRow(list(list), 0);
+        returnResult(add, groups);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(add, R.id.add_item_main_img);
+        pickPicture(add);
+        click(add, R.id.tv_right);
+        waitUntil("the item to be saved", add::isFinishing);
+        assertEquals(1, stored("补水护理").get("costMode").getAsInt());
+        assertEquals(15f, stored("补水护理").get("costModeValue").getAsFloat(), 0);
+    }
 }
