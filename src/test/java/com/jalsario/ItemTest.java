@@ -459,4 +459,22 @@ public class ItemTest extends SmsItemAppBonusSteps {
         assertEquals(1, stored("补水护理").get("costMode").getAsInt());
         assertEquals(15f, stored("补水护理").get("costModeValue").getAsFloat(), 0);
     }
+
+    /** A job ratio left as a lone decimal point reads as no raise, as an empty one does. */
+    @Test
+    public void jobRatioLeftAsALoneDecimalPointReadsAsNoRaise() throws Exception {
+        openOwnerShop();
+        java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> jobs = new java.util.ArrayList<>();
+        JsonObject job = new JsonObject();
+        job.addProperty("jobID", 5);
+        job.addProperty("jobName", "高级发型师");
+        jobs.add(new com.google.gson.Gson().fromJson(job, com.jalsario.refactoring.data.repository.shop.JobModel.class));
+        Activity ratios = launch(ItemJobPriceActivity.class, new Intent(app(), ItemJobPriceActivity.class).putParcelableArrayListExtra("data", jobs));
+        fragment(ratios, ItemJobPriceFragment.class);
+        ((TextView) ratios.findViewById(R.id.et_tag)).setText(".");
+        click(ratios, R.id.tv_add);
+        assertEquals(800, shadowOf(ratios).getResultCode());
+        java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> back = shadowOf(ratios).getResultIntent().getParcelableArrayListExtra("data");
+        assertEquals(0f, back.get(0).getRatio(), 0);
+    }
 }
