@@ -29,6 +29,7 @@ public class CodeCheckDialogFragment extends BaseDialogFragment implements CodeI
      * "type" argument reads as 0.
      */
     private int mType;
+    private CountDownTimer mCountDownTimer;
 
     public void setGetCodeListener(GetCodeListener getCodeListener) {
         mGetCodeListener = getCodeListener;
@@ -65,12 +66,15 @@ public class CodeCheckDialogFragment extends BaseDialogFragment implements CodeI
     }
 
     /**
-     * Disables the resend text for 60 s, then re-enables it. Each call starts another timer.
+     * Disables the resend text for 60 s, then re-enables it. Each call restarts the timer.
      */
     public void startCountDown() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
         // The total is 60 000 ms with a 1 ms tick interval. The label shows whole seconds, so 59
         // 999 ms displays 59.
-        new CountDownTimer(1000 * 60, 1) {
+        mCountDownTimer = new CountDownTimer(1000 * 60, 1) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -97,6 +101,14 @@ public class CodeCheckDialogFragment extends BaseDialogFragment implements CodeI
     @OnClick(R.id.iv_close)
     void close() {
         dismissDialog();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
     @Override
