@@ -46,6 +46,7 @@ public class TaskBeVipDialogFragment extends BaseDialogFragment implements CodeI
     private String mMobile;
     private CustomerListener mCustomerListener;
     private CustomerModel mCustomerModel;
+    private CountDownTimer mCountDownTimer;
 
     public interface CustomerListener {
         void getCustomer(String mobile);
@@ -142,7 +143,7 @@ public class TaskBeVipDialogFragment extends BaseDialogFragment implements CodeI
     public void next() {
         // 60 s countdown with a 1 ms interval. The label shows whole seconds left, for example
         // 59999 ms shows 59. tv_code stays disabled until onFinish.
-        new CountDownTimer(60000, 1) {
+        mCountDownTimer = new CountDownTimer(60000, 1) {
             @Override
             public void onTick(long millisUntilFinished) {
                 mTvCode.setText(ResourceUtils.getString(R.string.str_regain_code, millisUntilFinished / 1000));
@@ -191,6 +192,14 @@ public class TaskBeVipDialogFragment extends BaseDialogFragment implements CodeI
     @OnClick(R.id.iv_close)
     void close() {
         dismissDialog();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 
 
