@@ -24,6 +24,7 @@ public class VerifyMobileFragment extends BaseFragment<VerifyMobilePresenter> im
     Button mBtnAuthCode;
     @BindView(R.id.et_code)
     EditText mEtCode;
+    private CountDownTimer mCountDownTimer;
 
 
     public static VerifyMobileFragment getInstance() {
@@ -58,7 +59,7 @@ public class VerifyMobileFragment extends BaseFragment<VerifyMobilePresenter> im
         // 60-second cooldown. The button stays disabled and shows whole seconds left, e.g. 45500
         // ms / 1000 = 45. The first tick shows 59 for 59999 ms. onFinish re-enables it and
         // restores the text.
-        new CountDownTimer(60 * 1000, 1) {
+        mCountDownTimer = new CountDownTimer(60 * 1000, 1) {
 
             @Override
             public void onTick(long millisUntilFinished) {
@@ -100,5 +101,13 @@ public class VerifyMobileFragment extends BaseFragment<VerifyMobilePresenter> im
      */
     public void onClickRightText() {
         mPresenter.checkCode(mEtMobile.getText().toString(), mEtCode.getText().toString());
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 }
