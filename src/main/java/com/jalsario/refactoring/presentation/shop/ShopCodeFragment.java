@@ -30,6 +30,7 @@ public class ShopCodeFragment extends BaseFragment<ShopCodePresenter> implements
     private EmployeeModel mEmployeeModel;
 
     private String mCode;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public ShopCodePresenter initPresenter() {
@@ -62,7 +63,7 @@ public class ShopCodeFragment extends BaseFragment<ShopCodePresenter> implements
     public void getCodeSuccess() {
         // Runs for 60 seconds. The label shows whole seconds left, so 59999 ms reads as 59. The
         // button stays disabled until onFinish re-enables it.
-        new CountDownTimer(60 * 1000, 1) {
+        mCountDownTimer = new CountDownTimer(60 * 1000, 1) {
             public void onTick(long millisUntilFinished) {
                 mTvCode.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
                 mTvCode.setText(ResourceUtils.getString(R.string.str_regain_code, millisUntilFinished / 1000));
@@ -102,5 +103,13 @@ public class ShopCodeFragment extends BaseFragment<ShopCodePresenter> implements
         // Stored before the check so that checkCodeSuccess can forward it.
         mCode = content;
         mPresenter.checkCode(mEmployeeModel.getMobile(), content);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
     }
 }
