@@ -453,6 +453,55 @@ public class AppointTest extends TaskJobs {
         }
     }
 
+    /** Picks the slot at a position of tomorrow on the date screen the add screen opens. */
+    void pickSlot(Activity add, int position) throws Exception {
+        click(add, R.id.layout_date);
+        Intent dateIntent = nextStarted();
+        Activity dates = follow(dateIntent);
+        ViewPager pager = dates.findViewById(R.id.viewpager);
+        waitUntil("the days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 7);
+        pager.setCurrentItem(1);
+        idle();
+        RecyclerView slots = list(((FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1"));
+        waitUntil("the slots", () -> rows(slots) == 37);
+        tapRow(slots, position);
+        click(dates, R.id.tv_submit);
+        hand(add, dateIntent, dates);
+    }
+
+    @Test
+    public void bookingKeepsCountAndPriceTogetherWhenTheGroupRowOrAnotherSlotIsTapped() throws Exception {
+        seedItem(false, 701, "美甲", "美甲", 88f);
+        openWork();
+        Activity list = launch(OrderTaskActivity.class);
+        fragment(list, OrderTaskFragment.class);
+        click(list, R.id.iv_add);
+        Activity add = follow(nextStarted());
+        type(add, R.id.et_name, "赵敏");
+        type(add, R.id.et_mobile, "13955556666");
+        click(add, R.id.layout_item);
+        Intent itemIntent = nextStarted();
+        Activity items = follow(itemIntent);
+        RecyclerView itemList = list(fragment(items, OrderTaskItemFragment.class));
+        waitUntil("the services", () -> rows(itemList) == 2);
+        // the group row picks nothing and leaves the picker open
+        tapRow(itemList, 0);
+        assertTrue(!items.isFinishing());
+        tapRow(itemList, 1);
+        hand(add, itemIntent, items);
+        pickSlot(add, 8);
+        click(add, R.id.tv_add_count);
+        assertEquals(176f, Float.parseFloat(text(add, R.id.et_price)), 0.01f);
+        // another slot prices one visit again, so the count must follow
+        pickSlot(add, 9);
+        click(add, R.id.layout_pay_way);
+        pickWheel(0);
+        click(add, R.id.tv_right);
+        waitForToast(app().getString(R.string.add_success));
+        assertEquals(88f * appoint(0).get("appointNum").getAsInt(), appoint(0).get("appointSalePrice").getAsFloat(), 0.01f);
+    }
+
     @Test
     public void memberIsBookedAfterPickingTheOldCustomerOption() throws Exception {
         seedItem(false, 701, "美甲", "美甲", 88f);
