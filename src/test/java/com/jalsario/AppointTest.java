@@ -413,6 +413,28 @@ public class AppointTest extends TaskJobs {
     }
 
     @Test
+    public void aSlotEndingAtMidnightKeepsItsHoursTaken() throws Exception {
+        openWork();
+        // open until midnight, with an evening slot 20:00-00:00 as the time screen stores one
+        api("getOrderSetting", "{}");
+        StubServer.find(server().table("appointSettings"), "shopId", shopID())
+                .addProperty("endTime", com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("00:00"));
+        api("updateAppoint", "{\"detail\":[{\"beginTime\":" + com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("20:00")
+                + ",\"endTime\":" + com.jalsario.refactoring.utils.DateUtils.getSDHHMMHYPHENTime("00:00")
+                + ",\"storeLimit\":5,\"userLimit\":2,\"discount\":80}]}");
+        settingsEntry(4);
+        Activity slots = follow(nextStarted());
+        RecyclerView list = slots.findViewById(R.id.recyclerView);
+        waitUntil("the slot listed", () -> rows(list) == 1);
+        click(slots, R.id.tv_add);
+        Activity time = follow(nextStarted());
+        RecyclerView grid = time.findViewById(R.id.recyclerView);
+        waitUntil("the grid", () -> rows(grid) == 37);
+        tapAt(grid, 34); // 23:00, inside the evening slot
+        assertEquals(app().getString(R.string.order_setting_pick_time_status0), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void medicalShopSavesItsDailyLimits() throws Exception {
         server().shops.get(0).addProperty("medical", true);
         try {
@@ -429,6 +451,55 @@ public class AppointTest extends TaskJobs {
         } finally {
             server().shops.get(0).remove("medical");
         }
+    }
+
+    /** Picks the slot at a position of tomorrow on the date screen the add screen opens. */
+    void pickSlot(Activity add, int position) throws Exception {
+        click(add, R.id.layout_date);
+        Intent dateIntent = nextStarted();
+        Activity dates = follow(dateIntent);
+        ViewPager pager = dates.findViewById(R.id.viewpager);
+        waitUntil("the days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 7);
+        pager.setCurrentItem(1);
+        idle();
+        RecyclerView slots = list(((FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0)
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1"));
+        waitUntil("the slots", () -> rows(slots) == 37);
+        tapRow(slots, position);
+        click(dates, R.id.tv_submit);
+        hand(add, dateIntent, dates);
+    }
+
+    @Test
+    public void bookingKeepsCountAndPriceTogetherWhenTheGroupRowOrAnotherSlotIsTapped() throws Exception {
+        seedItem(false, 701, "美甲", "美甲", 88f);
+        openWork();
+        Activity list = launch(OrderTaskActivity.class);
+        fragment(list, OrderTaskFragment.class);
+        click(list, R.id.iv_add);
+        Activity add = follow(nextStarted());
+        type(add, R.id.et_name, "赵敏");
+        type(add, R.id.et_mobile, "13955556666");
+        click(add, R.id.layout_item);
+        Intent itemIntent = nextStarted();
+        Activity items = follow(itemIntent);
+        RecyclerView itemList = list(fragment(items, OrderTaskItemFragment.class));
+        waitUntil("the services", () -> rows(itemList) == 2);
+        // the group row picks nothing and leaves the picker open
+        tapRow(itemList, 0);
+        assertTrue(!items.isFinishing());
+        tapRow(itemList, 1);
+        hand(add, itemIntent, items);
+        pickSlot(add, 8);
+        click(add, R.id.tv_add_count);
+        assertEquals(176f, Float.parseFloat(text(add, R.id.et_price)), 0.01f);
+        // another slot prices one visit again, so the count must follow
+        pickSlot(add, 9);
+        click(add, R.id.layout_pay_way);
+        pickWheel(0);
+        click(add, R.id.tv_right);
+        waitForToast(app().getString(R.string.add_success));
+        assertEquals(88f * appoint(0).get("appointNum").getAsInt(), appoint(0).get("appointSalePrice").getAsFloat(), 0.01f);
     }
 
     @Test

@@ -50,6 +50,7 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
     private int mTimeType;
     private SwitchTypeListener mSwitchTypeListener;
     private int mPosition;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
 
     @Override
     protected void initArgumentsData(Bundle bundle) {
@@ -89,7 +90,13 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
         mDateLeftTimePicker.setOnDatePickListener((DatePicker.OnYearMonthDayPickListener) (year, month, day) -> {
             // Labels hold unpadded year-month-day text, so March gives "-3-". For custom ranges
             // the presenter reformats this text.
-            mTvStartDate.setText(year + "-" + month + "-" + day);
+            String startStr = year + "-" + month + "-" + day;
+            if (DateUtils.getTime(startStr) > DateUtils.getTime(mTvEndDate.getText().toString())) {
+                ToastUtils.show(R.string.date_error);
+                return;
+            }
+            mTvStartDate.setText(startStr);
+            mTimeType = 0;
             // Picking a start date always queries as a custom range (time type 0) against the
             // current end label.
             mPresenter.getShopSaleReportForDate(0, mType, mConsumeType, mTvStartDate.getText().toString(), mTvEndDate.getText().toString());
@@ -103,9 +110,9 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
             // Choosing an end date switches to custom range mode, so list pages built afterwards
             // get time type 0.
             mTimeType = 0;
-            // The start comes from the left picker's selection rather than its label. The same day
-            // on both sides is accepted.
-            long start = DateUtils.getTime(mDateLeftTimePicker.getSelectedYear() + "-" + mDateLeftTimePicker.getSelectedMonth() + "-" + mDateLeftTimePicker.getSelectedDay());
+            // The start comes from its label, which the period methods also set. The same day on
+            // both sides is accepted.
+            long start = DateUtils.getTime(mTvStartDate.getText().toString());
             String endStr = year + "-" + month + "-" + day;
             long end = DateUtils.getTime(endStr);
             // An end before the start only shows a toast; the label and the loaded report stay as
@@ -179,7 +186,8 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
         mViewPager.setAdapter(pagerAdapter);
         // mPosition keeps the last scrolled page, so the adapter rebuilt on the next result
         // reopens on that tab.
-        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        mPageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 mPosition = position;
@@ -194,7 +202,8 @@ public class ShopSaleReportLeftFragment extends BaseFragment<ShopSaleReportPrese
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
         mViewPager.setCurrentItem(mPosition);
         // Tabs are linked after the adapter and the current item are set, so their titles come
         // from this adapter.

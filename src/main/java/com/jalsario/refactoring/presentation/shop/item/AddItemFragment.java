@@ -372,11 +372,13 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                 }
             }
         }
-        // These defaults run after the argument prefill above and override it. In edit mode
-        // showItemDetails later sets the real values again.
+        // These defaults run after the argument prefill above; the cost mode default applies only
+        // without it. In edit mode showItemDetails later sets the real values again.
         mEtName.setLength(30);
         mSwitchView.setOpened(true);
-        mModeType = 2;
+        if (mItemDetailsModel == null) {
+            mModeType = 2;
+        }
 
         addFooterView(0);
 
@@ -478,6 +480,11 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                 mVideoModel.setImgPath(cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)));
             }
             cursor.close();
+        } else {
+            if (cursor != null) {
+                cursor.close();
+            }
+            return;
         }
         mLayoutPlayer.setVisibility(View.VISIBLE);
         mIvPlayer.setVisibility(View.VISIBLE);
@@ -649,8 +656,8 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                     postAddItemModel.setDescriptionImgs(imgList);
                 }
                 List<String> newList = new ArrayList<>();
-                // When editing, remote images are kept and only local ones are uploaded. A new
-                // item treats every adapter entry as a local file and uploads all of them.
+                // Remote images are kept and only local ones are uploaded, both when editing and
+                // for a new item.
                 if (mIsEdit) {
                     postAddItemModel.setId(mItemDetailsModel.getServiceItemID());
                     if (mAddItemImgAdapter.getData().isEmpty()) {
@@ -672,8 +679,12 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                     List<String> imgList = mAddItemImgAdapter.getData();
                     for (int i = 0; i < imgList.size(); i++) {
                         String subImg = imgList.get(i);
-                        imgMap.put("item/item_" + currentTimeMillis + "_" + i, subImg);
-                        newList.add("https://images.example/item/item_" + currentTimeMillis + "_" + i);
+                        if ("http".equals(subImg.substring(0, 4))) {
+                            newList.add(subImg);
+                        } else {
+                            imgMap.put("item/item_" + currentTimeMillis + "_" + i, subImg);
+                            newList.add("https://images.example/item/item_" + currentTimeMillis + "_" + i);
+                        }
                     }
                     postAddItemModel.setImageUrlJson(JsonUtils.write(newList));
                 }
@@ -934,10 +945,15 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
     @Override
     public void getQCowTokenSuccess(String token) {
         // Upload callbacks drive mPercent. Any progress callback sets it to 0, and only success
-        // sets 100. After a failure it stays 0 until another upload succeeds.
+        // sets 100. A failure or deleting the video resets it to -1. Callbacks for a video that
+        // was since deleted or replaced are ignored.
+        final VideoModel videoModel = mVideoModel;
         mQCowHelper.put(mVideoModel.getVideoPath(), token, new UpCompletionHandler() {
                     @Override
                     public void complete(String key, ResponseInfo info, JSONObject response) {
+                        if (videoModel != mVideoModel) {
+                            return;
+                        }
                         if (info.isOK()) {
                             mPercent = 100;
                             // The playable URL is built from the storage key returned by the
@@ -947,6 +963,7 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                             mTvProcess.setVisibility(View.GONE);
                             mLayoutMenu.setVisibility(View.VISIBLE);
                         } else {
+                            mPercent = -1;
                             ToastUtils.show(R.string.upload_video_error);
                         }
                     }
@@ -954,6 +971,9 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
                         new UpProgressHandler() {
                             @Override
                             public void progress(String key, double percent) {
+                                if (videoModel != mVideoModel) {
+                                    return;
+                                }
                                 mPercent = 0;
                                 mLayoutMenu.setVisibility(View.GONE);
                                 mTvProcess.setVisibility(View.VISIBLE);
@@ -1253,6 +1273,8 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
             public void onClick(DialogInterface dialog, int which) {
                 // This marker makes addItem send an empty video URL.
                 mVideoUrl = "delete";
+                mPercent = -1;
+                mTvProcess.setVisibility(View.GONE);
                 mLayoutPlayer.setVisibility(View.GONE);
                 mLayoutMenu.setVisibility(View.GONE);
                 mLayoutAdd.setVisibility(View.VISIBLE);
