@@ -43,7 +43,7 @@ public class AppCenterTest extends SmsItemAppBonusSteps {
         return launch(ShopAppActivity.class);
     }
 
-    /** Issue 13 item 1: 更多 → 员工管理 offers a trial; 免费试用 on the app's detail opens it, and the staff screen lists the staff. */
+    /** 更多 → 员工管理 offers a trial; 免费试用 on the app's detail opens it, and the staff screen lists the staff. */
     @Test
     public void staffAppIsTriedFromTheMoreMenuThenOpens() throws Exception {
         Activity manage = openMoreMenu();
@@ -53,7 +53,7 @@ public class AppCenterTest extends SmsItemAppBonusSteps {
         waitUntil("the staff count", () -> ResourceUtils.getString(R.string.employee_left_count, 1).equals(text(tabs, R.id.tv_left)));
     }
 
-    /** Issue 13 item 12: a tried app reads as in trial until its expiry, and the opened list shows its price in yuan. */
+    /** A tried app reads as in trial until its expiry, and the opened list shows its price in yuan. */
     @Test
     public void triedAppReadsAsTrialWithItsExpiryAndPrice() throws Exception {
         Activity manage = openMoreMenu();

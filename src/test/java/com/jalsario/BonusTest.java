@@ -127,7 +127,7 @@ public class BonusTest extends SmsItemAppBonusSteps {
     }
 
     /**
-     * Issue 13 item 11: with no account yet, the payout account set from the settlements screen is saved as the
+     * With no account yet, the payout account set from the settlements screen is saved as the
      * shop's first account; a withdrawal to it is refused above the online balance, then lists as 审核中 and lowers
      * the balance that the online-income and withdrawal screens show.
      */

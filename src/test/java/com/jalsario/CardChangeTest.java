@@ -32,7 +32,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 9-11 of issue 9: refunding a member card, refund records (named by the way refunded), modifying a member card and a package item's expiry. */
+/** Refunding a member card, refund records (named by the way refunded), modifying a member card and a package item's expiry. */
 public class CardChangeTest extends ShopJobTestBase {
 
     private JsonObject customer;

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 1-7 of issue 9: card categories, stored-value and meal cards, validity, gift rules, delete/stop/start, sharing a meal card. */
+/** Card categories, stored-value and meal cards, validity, gift rules, delete/stop/start, sharing a meal card. */
 public class CardTypeTest extends ShopJobTestBase {
 
     private Activity cardManage(int cardType) throws Exception {
@@ -368,7 +368,7 @@ public class CardTypeTest extends ShopJobTestBase {
         assertEquals(-1, server().table("memberCards").get(0).getAsJsonArray("items").get(0).getAsJsonObject().get("nowTimes").getAsInt());
     }
 
-    /** Job 7: a meal card on sale is shared from its row; the share screen shows it, and WeChat is not on this host. */
+    /** A meal card on sale is shared from its row; the share screen shows it, and WeChat is not on this host. */
     @Test
     public void mealCardIsSharedButWeChatIsNotHere() throws Exception {
         JsonObject card = new JsonObject();

@@ -19,7 +19,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12-15 of issue 9: the coupon list, creating a coupon, editing and stopping it, sharing it. */
+/** The coupon list, creating a coupon, editing and stopping it, sharing it. */
 public class CouponTest extends ShopJobTestBase {
 
     /** A date-time as the form's pickers write it ("y-M-d H:m"). */
@@ -118,7 +118,7 @@ public class CouponTest extends ShopJobTestBase {
         waitUntil("the coupon among the ended", () -> tab(settings, 2) != null && rows(list(tab(settings, 2))) == 1);
     }
 
-    /** Issue 23: the quantity and receive-time fields, blank before they are set, read what the save asks for. */
+    /** The quantity and receive-time fields, blank before they are set, read what the save asks for. */
     @Test
     public void newCouponNamesItsQuantityAndReceiveTimes() throws Exception {
         openShop();
@@ -166,7 +166,7 @@ public class CouponTest extends ShopJobTestBase {
         assertEquals(7, server().table("coupons").get(0).get("validityPeriodDay").getAsInt());
     }
 
-    /** Job 15: a running coupon's "发送" offers Weibo, WeChat and Moments; the WeChat app is not on this host, so the share fails. */
+    /** A running coupon's "发送" offers Weibo, WeChat and Moments; the WeChat app is not on this host, so the share fails. */
     @Test
     public void couponShareFailsWithoutTheWeChatApp() throws Exception {
         JsonObject coupon = new JsonObject();

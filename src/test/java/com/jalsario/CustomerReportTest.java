@@ -18,7 +18,7 @@ import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 
-/** Jobs 8 and 32 of issue 9: the membership report and the customer report, computed from the stored cards and customers (by sex and source as the app sends them). */
+/** The membership report and the customer report, computed from the stored cards and customers (by sex and source as the app sends them). */
 public class CustomerReportTest extends ShopJobTestBase {
 
     @Test

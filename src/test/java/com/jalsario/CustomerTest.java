@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 16-30 of issue 9: the customer book. */
+/** The customer book. */
 public class CustomerTest extends ShopJobTestBase {
 
     @Test
@@ -112,7 +112,7 @@ public class CustomerTest extends ShopJobTestBase {
         assertFalse(c.get("delete").getAsBoolean());
     }
 
-    /** Issue 22 item 1: with the list open behind (its deleted tab not yet shown), deleting and recovering her end nothing. */
+    /** With the list open behind (its deleted tab not yet shown), deleting and recovering her end nothing. */
     @Test
     public void customerIsDeletedAndRecoveredWithTheListOpenBehind() throws Exception {
         Thread main = Thread.currentThread();
@@ -392,7 +392,7 @@ public class CustomerTest extends ShopJobTestBase {
         assertEquals("男", text(medical, R.id.tv_sex));
     }
 
-    /** Jobs 20 and 21: the detail's "more" sheet opens a service task, taken at once, and the card-opening screen, both for this customer. */
+    /** The detail's "more" sheet opens a service task, taken at once, and the card-opening screen, both for this customer. */
     @Test
     public void moreSheetOpensATaskAndACardForTheCustomer() throws Exception {
         JsonObject c = customer("王芳", "13900000001");

@@ -22,7 +22,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the card-type, customer and coupon tests (issue 9); a tall screen so that lists show every row. */
+/** Steps shared by the card-type, customer and coupon tests; a tall screen so that lists show every row. */
 @Config(qualifiers = "w400dp-h2000dp")
 public abstract class ShopJobTestBase extends JobTestBase {
 

@@ -256,7 +256,7 @@ public class SmsTest extends SmsItemAppBonusSteps {
         waitUntil("the coupon to be saved", add::isFinishing);
     }
 
-    /** Issue 13 item 5: the 套餐 and 优惠券 pickers offer the meal card and coupon made in the shop's screens; the message carries both. */
+    /** The 套餐 and 优惠券 pickers offer the meal card and coupon made in the shop's screens; the message carries both. */
     @Test
     public void mealCardAndCouponMadeInTheShopAreAttached() throws Exception {
         Activity manage = openMoreMenu();
