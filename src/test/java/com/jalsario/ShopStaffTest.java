@@ -138,10 +138,9 @@ public class ShopStaffTest extends ShopTestBase {
         RecyclerView list = rows(templates);
 
         click(templates, R.id.tv_add);
-        Intent addStarted;
-        ((com.jalsario.refactoring.presentation.shop.manage.ShopItemFragment) fragment(templates,
-                com.jalsario.refactoring.presentation.shop.manage.ShopItemFragment.class)).add();
-        addStarted = nextStarted();
+        fragment(templates,
+                com.jalsario.refactoring.presentation.shop.manage.ShopItemFragment.class).add();
+        Intent addStarted = nextStarted();
         Activity add = follow(addStarted);
         click(add, R.id.tv_right);
         assertEquals(add.getString(R.string.shop_add_item_name_hint), ShadowToast.getTextOfLatestToast());

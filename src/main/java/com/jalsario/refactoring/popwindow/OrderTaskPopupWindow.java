@@ -87,7 +87,7 @@ public class OrderTaskPopupWindow extends PopupWindow implements BaseQuickAdapte
         dismiss();
         // The listener gets the row position as its type, so 0 is always the first row; the title
         // is that row's text.
-        mFilterListener.typeFilter(position, (String) mAdapter.getData().get(position));
+        mFilterListener.typeFilter(position, mAdapter.getData().get(position));
     }
 
     public interface FilterListener {

@@ -200,7 +200,7 @@ public class CardContinueFragment extends BaseFragment<CardContinuePresenter> im
         mAdapter.setEtMoneyChangeListener(this);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             mAdapter.check(position);
-            CardContinueMoneyModel cardContinueMoneyModel = (CardContinueMoneyModel) mAdapter.getItem(position);
+            CardContinueMoneyModel cardContinueMoneyModel = mAdapter.getItem(position);
             mMoney = cardContinueMoneyModel.getMoney();
             mTvCount.setText(String.valueOf(mMoney));
             setFreeMoney(mMoney);

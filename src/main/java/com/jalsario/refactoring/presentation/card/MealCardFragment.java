@@ -118,7 +118,7 @@ public class MealCardFragment extends BaseCardFragment
         View view = getActivity().getLayoutInflater().inflate(R.layout.layout_add_card_project,
                 (ViewGroup) mRecyclerView.getParent(), false);
         // Asks the presenter for categories. The picker itself is built in showItemList.
-        view.findViewById(R.id.tv_add).setOnClickListener(v -> ((CardPresenter) mPresenter).getCategoryList());
+        view.findViewById(R.id.tv_add).setOnClickListener(v -> mPresenter.getCategoryList());
         return view;
     }
 

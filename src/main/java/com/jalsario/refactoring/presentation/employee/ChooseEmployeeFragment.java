@@ -157,11 +157,11 @@ public class ChooseEmployeeFragment extends BaseFragment<ChooseEmployeePresenter
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        EmployeeModel employeeModel = ((EmployeeSelection) mAdapter.getData().get(position)).t;
+        EmployeeModel employeeModel = mAdapter.getData().get(position).t;
         // Header rows have no employee, so clicks on them are ignored.
         if (employeeModel != null) {
             if (mAction == 1) {
-                EmployeeSelection itemModel = (EmployeeSelection) mAdapter.getData().get(position);
+                EmployeeSelection itemModel = mAdapter.getData().get(position);
                 if (itemModel.isSelected()) {
                     // Deselecting one row unchecks the select-all box, which fires
                     // allChecked(false). Clearing this flag first keeps that callback from

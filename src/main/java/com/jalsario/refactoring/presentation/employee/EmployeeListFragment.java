@@ -206,7 +206,7 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
     @Override
     public void onItemClick(SwipeMenuBridge menuBridge) {
         // Assumes every adapter item is an EmployeeSelection.
-        mEmployeeModel = ((EmployeeSelection) mAdapter.getData().get(menuBridge.getAdapterPosition())).t;
+        mEmployeeModel = mAdapter.getData().get(menuBridge.getAdapterPosition()).t;
         // Closed before any check, so the menu also closes when the action is refused.
         menuBridge.closeMenu();
         if (mType == 0) {
@@ -267,7 +267,7 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
 
     @Override
     public void onItemClick(View itemView, int position) {
-        EmployeeModel employeeModel = ((EmployeeSelection) mAdapter.getData().get(position)).t;
+        EmployeeModel employeeModel = mAdapter.getData().get(position).t;
         // Rows whose model is null do nothing on click.
         if (employeeModel != null) {
             ARouter.getInstance().build("/employee/employeeInfo/")

@@ -92,7 +92,7 @@ public class EmployeeOtherShopFragment extends BaseFragment<AddManagerPresenter>
 		// Unchecking sets mCanAll to false before the box is cleared, so the resulting
 		// allChecked(false) leaves the other shops alone. Example: 3 shops all checked, one
 		// unchecked: mCount becomes 2, the box clears and the other two stay checked.
-		ShopModel shopModel = (ShopModel) mAddManagerShopAdapter.getData().get(position);
+		ShopModel shopModel = mAddManagerShopAdapter.getData().get(position);
 		if (shopModel.isChecked()) {
 			shopModel.setChecked(false);
 			mCanAll = false;

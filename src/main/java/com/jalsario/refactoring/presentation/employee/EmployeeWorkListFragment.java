@@ -175,7 +175,7 @@ public class EmployeeWorkListFragment extends BaseFragment<EmployeeWorkPresenter
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        EmployeeWorkContentModel workContentModel = (EmployeeWorkContentModel) mAdapter.getData().get(position);
+        EmployeeWorkContentModel workContentModel = mAdapter.getData().get(position);
         // This is kept so updateSuccess can redraw the cell that was last tapped.
         mPosition = position;
         if (workContentModel != null) {

@@ -58,7 +58,7 @@ public class TransferShopListFragment extends
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        ShopModel shopModel = (ShopModel) mTransferShopAdapter.getData().get(position);
+        ShopModel shopModel = mTransferShopAdapter.getData().get(position);
         // The stored current shop ID is a string and must parse as an int here. The current shop
         // has already been removed from the list, so this check guards a second time.
         if (shopModel.getShopID() != Integer.parseInt(AccountSharedPreference.getInstance()

@@ -78,7 +78,7 @@ public class MsgFragment extends BaseRecycleViewFragment<MsgPresenter, MsgModel>
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        mMsgModel = (MsgModel) mAdapter.getData().get(i);
+        mMsgModel = mAdapter.getData().get(i);
 
         // The stored shop ID is a string, so the message's integer shop ID is compared as text. A
         // different shop triggers a shop list lookup, and navigation waits for switchMsg.

@@ -88,8 +88,8 @@ public class PerformanceContent2RecodeFragment extends BaseFragment<PerformanceC
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Adapter items are selection wrappers holding the model in t, and a null t is ignored.
-        PerformanceContent2RecodeModel model = ((PerformanceContentSelection) mAdapter
-                .getData().get(position)).t;
+        PerformanceContent2RecodeModel model = mAdapter
+                .getData().get(position).t;
         if (model != null) {
             // Bill numbers starting with "MY" open order details with the prefix removed; for
             // example, "MY12345" gives billID "12345". Any other number only shows a hint.

@@ -169,7 +169,7 @@ public class JobListFragment extends BaseRecycleViewFragment<JobListPresenter, J
             // Saved for deleteSuccess, which runs after the asynchronous delete and removes the
             // row at this position.
             mCurrPosition = menuBridge.getAdapterPosition();
-            int id = ((JobModel) mAdapter.getData().get(mCurrPosition)).getJobID();
+            int id = mAdapter.getData().get(mCurrPosition).getJobID();
             mPresenter.deleteJob(id);
         });
     }

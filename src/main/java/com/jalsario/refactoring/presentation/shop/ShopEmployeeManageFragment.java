@@ -113,7 +113,7 @@ public class ShopEmployeeManageFragment extends BaseFragment<ShopEmployeeManageP
 
         // The adapter position indexes the adapter's data, which holds the selection items built
         // in showData.
-        final ShopEmployeeManageSelection employeeMSelection = (ShopEmployeeManageSelection) mAdapter.getData().get(menuBridge.getAdapterPosition());
+        final ShopEmployeeManageSelection employeeMSelection = mAdapter.getData().get(menuBridge.getAdapterPosition());
         final EmployeeModel employeeModel = employeeMSelection.t;
         // A row without an employee has nothing to delete.
         if (employeeModel == null) {

@@ -166,7 +166,7 @@ public class OrderTaskFragment extends BaseFragment<OrderTaskPresenter> implemen
      */
     @OnTextChanged(value = R.id.et_search, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void search() {
-        ((OrderTaskPresenter) mPresenter).searchOrderTask(mEtSearch.getText().toString(), mFilterDate, mStatus, mOrderType)
+        mPresenter.searchOrderTask(mEtSearch.getText().toString(), mFilterDate, mStatus, mOrderType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<OrderTaskModel>>() {

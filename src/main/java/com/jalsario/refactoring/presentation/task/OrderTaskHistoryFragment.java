@@ -140,7 +140,7 @@ public class OrderTaskHistoryFragment extends BaseFragment<OrderTaskPresenter> i
      */
     @OnTextChanged(value = R.id.et_search, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void search() {
-        ((OrderTaskPresenter) mPresenter).searchOrderTask(mEtSearch.getText().toString(), "-2", 0, 0)
+        mPresenter.searchOrderTask(mEtSearch.getText().toString(), "-2", 0, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<OrderTaskModel>>() {

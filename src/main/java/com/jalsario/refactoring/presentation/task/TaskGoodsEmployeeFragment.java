@@ -283,7 +283,7 @@ public class TaskGoodsEmployeeFragment extends BaseFragment<TaskEmployeePresente
             mRightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    EmployeeModel employeeModel = ((EmployeeSelection) mRightAdapter.getData().get(position)).t;
+                    EmployeeModel employeeModel = mRightAdapter.getData().get(position).t;
                     // Rows whose t is null carry no employee; clicking them only refreshes the
                     // summary text.
                     if (employeeModel != null) {

@@ -521,7 +521,7 @@ public class AddMealCardFragment extends BaseFragment<AddMealCardPresenter> impl
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Remembers the tapped row so the sub-screen's result updates that row.
-        mMealCardItemModel = (MealCardItemModel) mAddMealItemAdapter.getItem(position);
+        mMealCardItemModel = mAddMealItemAdapter.getItem(position);
         if (view.getId() == R.id.layout_item) {
             ARouter.getInstance().build("/shop/itemList/").withInt("action", 3).navigation(getActivity(), 100);
         } else if (view.getId() == R.id.layout_count) {

@@ -122,7 +122,7 @@ public class CustomerConsumeFragment extends CustomerBaseFragment
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rows are CustomerConsumeSelection items. A row whose t is null is ignored.
-        CustomerRecodeResult.CustomerConsumeModel customerConsumeModel = ((CustomerConsumeSelection) mCustomerRecodeAdapter.getData().get(position)).t;
+        CustomerRecodeResult.CustomerConsumeModel customerConsumeModel = mCustomerRecodeAdapter.getData().get(position).t;
         if (customerConsumeModel != null) {
             String billNo = customerConsumeModel.getBillNo();
             // Only bill numbers starting with "MY" open order details, with the prefix stripped:

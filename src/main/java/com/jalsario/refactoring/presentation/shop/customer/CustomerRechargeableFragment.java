@@ -125,7 +125,7 @@ public class CustomerRechargeableFragment extends CustomerBaseFragment implement
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's data, whose items are CustomerConsumeSelection;
         // entries without a model are ignored.
-        CustomerConsumeSelection customerConsumeSelection = (CustomerConsumeSelection) mCustomerRecodeAdapter.getData().get(position);
+        CustomerConsumeSelection customerConsumeSelection = mCustomerRecodeAdapter.getData().get(position);
         CustomerRecodeResult.CustomerConsumeModel customerConsumeModel = customerConsumeSelection.t;
         if (customerConsumeModel != null) {
             String billNo = customerConsumeModel.getBillNo();

@@ -138,7 +138,7 @@ public class CustomerReportFragment extends BaseFragment<CustomerReportPresenter
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Single selection: every item is unchecked before the clicked one is checked. The whole
         // list is refreshed because any previous item may have been the checked one.
-        CustomerReportMenuModel customerReportMenu = (CustomerReportMenuModel) mCustomerReportAdapter.getData().get(position);
+        CustomerReportMenuModel customerReportMenu = mCustomerReportAdapter.getData().get(position);
         for (CustomerReportMenuModel model : mCustomerReportAdapter.getData()) {
             model.setChecked(false);
         }
