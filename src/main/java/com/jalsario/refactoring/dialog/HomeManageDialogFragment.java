@@ -22,8 +22,7 @@ public class HomeManageDialogFragment extends BaseDialogFragment {
     }
 
     public static HomeManageDialogFragment getInstance() {
-        HomeManageDialogFragment dialogFragment = new HomeManageDialogFragment();
-        return dialogFragment;
+        return new HomeManageDialogFragment();
     }
 
     /**

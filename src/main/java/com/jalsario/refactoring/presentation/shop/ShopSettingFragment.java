@@ -96,8 +96,7 @@ public class ShopSettingFragment extends BaseFragment<ShopSettingPresenter> impl
     }
 
     public static ShopSettingFragment getInstance() {
-        ShopSettingFragment fragment = new ShopSettingFragment();
-        return fragment;
+        return new ShopSettingFragment();
     }
 
     @OnClick(R.id.layout_qr_code)

@@ -55,8 +55,7 @@ public class OrderTaskResultFragment extends BaseFragment {
     }
 
     public static OrderTaskResultFragment getInstance() {
-        OrderTaskResultFragment fragment = new OrderTaskResultFragment();
-        return fragment;
+        return new OrderTaskResultFragment();
     }
 
     @OnClick(R.id.tv_order_task_detail)

@@ -49,8 +49,7 @@ public class CardContinueUseCase extends UseCase<SubmitCardResult,CardContinueUs
          * Does the same as the constructor. A null model is kept as given.
          */
         public final static Params forSubmitCard(SubmitCardModel submitCardModel) {
-            Params params = new Params( submitCardModel);
-            return params;
+            return new Params( submitCardModel);
         }
 
     }

@@ -44,8 +44,7 @@ public class CardCustomerUseCase extends UseCase<CardCustomerResult, CardCustome
          * Does the same as the constructor.
          */
         public static Params forParams(String mobile) {
-            Params params = new Params(mobile);
-            return params;
+            return new Params(mobile);
         }
 
     }

@@ -74,8 +74,7 @@ public class MealCardDateFragment extends BaseFragment {
     }
 
     public static MealCardDateFragment getInstance() {
-        MealCardDateFragment fragment = new MealCardDateFragment();
-        return fragment;
+        return new MealCardDateFragment();
     }
 
     @OnClick(R.id.layout_date)

@@ -148,8 +148,7 @@ public class ModifyCardFragment extends BaseFragment<ModifyCardPresenter> implem
      * @return ModifyCardFragment
      */
     public static ModifyCardFragment getInstance() {
-        ModifyCardFragment modifyCardFragment = new ModifyCardFragment();
-        return modifyCardFragment;
+        return new ModifyCardFragment();
     }
 
     @Override

@@ -438,8 +438,7 @@ public class AddTempItemFragment extends BaseFragment<AddTempItemPresenter> impl
     }
 
     public static AddTempItemFragment getInstance() {
-        AddTempItemFragment fragment = new AddTempItemFragment();
-        return fragment;
+        return new AddTempItemFragment();
     }
 
     @Override
