@@ -1237,7 +1237,7 @@ public class AddItemFragment extends BaseFragment<AddItemPresenter> implements A
     @Override
     public void takeShoot() {
         // 100 matches the @PermissionGrant and @PermissionDenied handlers below.
-        MPermissions.requestPermissions(this, 100, Manifest.permission.CAMERA);
+        MPermissions.requestPermissions(this, REQUEST_CODE_CAMERA, Manifest.permission.CAMERA);
     }
 
     @PermissionDenied(REQUEST_CODE_CAMERA)
