@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
         LoggerProxy.printable(true);
         // 设置初始化回调监听
         SpeechSynthesizerListener listener = new UiMessageListener(mainHandler);
-        Map<String, String> params = getParams_2();
+        Map<String, String> params = getTtsParams();
         InitConfig initConfig = new InitConfig(appId, appKey, secretKey, ttsMode, params, listener);
         AutoCheck.getInstance(getApplicationContext()).check(initConfig, new Handler() {
             // 接收自检结果并输出到logcat
@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity implements ViewPager.OnPageChange
     /**
      * 合成的参数，可以初始化时填写，也可以在合成前设置。
      */
-    protected Map<String, String> getParams_2() {
+    protected Map<String, String> getTtsParams() {
         Map<String, String> params = new HashMap<>();
         // 以下参数均为选填
         // 设置在线发声音人： 0 普通女声（默认） 1 普通男声 2 特别男声 3 情感男声 4 情感儿童声
