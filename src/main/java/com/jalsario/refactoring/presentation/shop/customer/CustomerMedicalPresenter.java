@@ -17,11 +17,11 @@ import javax.inject.Inject;
  */
 @PerActivity
 public class CustomerMedicalPresenter extends BasePresenter<DataView<CustomerMedicalModel>> {
-    private CustomerMedicalUseCase mCustomerMealUseCase;
+    private CustomerMedicalUseCase mCustomerMedicalUseCase;
 
     @Inject
-    public CustomerMedicalPresenter(CustomerMedicalUseCase customerMealUseCase) {
-        mCustomerMealUseCase = customerMealUseCase;
+    public CustomerMedicalPresenter(CustomerMedicalUseCase customerMedicalUseCase) {
+        mCustomerMedicalUseCase = customerMedicalUseCase;
     }
 
     /**
@@ -29,7 +29,7 @@ public class CustomerMedicalPresenter extends BasePresenter<DataView<CustomerMed
      * follow DefaultObserver's behaviour.
      */
     public void getData(int id) {
-        mCustomerMealUseCase.execute(new DefaultObserver<CustomerMedicalModel>() {
+        mCustomerMedicalUseCase.execute(new DefaultObserver<CustomerMedicalModel>() {
             @Override
             public void onNext(CustomerMedicalModel customerMedicalModel) {
                 // getView() is read when the result arrives, not when the request starts.
@@ -41,6 +41,6 @@ public class CustomerMedicalPresenter extends BasePresenter<DataView<CustomerMed
     @Override
     protected void initUseCase(ArrayList<UseCase> useCaseList) {
         // Hands the use case to BasePresenter through its list.
-        useCaseList.add(mCustomerMealUseCase);
+        useCaseList.add(mCustomerMedicalUseCase);
     }
 }

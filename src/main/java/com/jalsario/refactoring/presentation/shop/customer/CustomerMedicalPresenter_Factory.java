@@ -14,17 +14,17 @@ import javax.inject.Provider;
  */
 public final class CustomerMedicalPresenter_Factory implements Factory<CustomerMedicalPresenter> {
     private final MembersInjector<CustomerMedicalPresenter> customerMedicalPresenterMembersInjector;
-    private final Provider<CustomerMedicalUseCase> customerMealUseCaseProvider;
+    private final Provider<CustomerMedicalUseCase> customerMedicalUseCaseProvider;
 
     public CustomerMedicalPresenter_Factory(
             MembersInjector<CustomerMedicalPresenter> customerMedicalPresenterMembersInjector,
-            Provider<CustomerMedicalUseCase> customerMealUseCaseProvider) {
+            Provider<CustomerMedicalUseCase> customerMedicalUseCaseProvider) {
         // Asserts only run when assertions are enabled; otherwise a null argument is stored and
         // fails later in get().
         assert customerMedicalPresenterMembersInjector != null;
         this.customerMedicalPresenterMembersInjector = customerMedicalPresenterMembersInjector;
-        assert customerMealUseCaseProvider != null;
-        this.customerMealUseCaseProvider = customerMealUseCaseProvider;
+        assert customerMedicalUseCaseProvider != null;
+        this.customerMedicalUseCaseProvider = customerMedicalUseCaseProvider;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class CustomerMedicalPresenter_Factory implements Factory<CustomerM
         // are set only after the constructor returns.
         return MembersInjectors.injectMembers(
                 customerMedicalPresenterMembersInjector,
-                new CustomerMedicalPresenter(customerMealUseCaseProvider.get()));
+                new CustomerMedicalPresenter(customerMedicalUseCaseProvider.get()));
     }
 
     public static Factory<CustomerMedicalPresenter> create(
             MembersInjector<CustomerMedicalPresenter> customerMedicalPresenterMembersInjector,
-            Provider<CustomerMedicalUseCase> customerMealUseCaseProvider) {
+            Provider<CustomerMedicalUseCase> customerMedicalUseCaseProvider) {
         return new CustomerMedicalPresenter_Factory(
-                customerMedicalPresenterMembersInjector, customerMealUseCaseProvider);
+                customerMedicalPresenterMembersInjector, customerMedicalUseCaseProvider);
     }
 }
