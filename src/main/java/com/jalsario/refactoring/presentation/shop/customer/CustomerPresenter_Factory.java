@@ -88,9 +88,7 @@ public final class CustomerPresenter_Factory implements Factory<CustomerPresente
    */
   @Override
   public CustomerPresenter get() {  
-    // The cast is needed because the presenter is passed through MembersInjectors.injectMembers
-    // after construction.
-    return (CustomerPresenter) MembersInjectors.injectMembers(customerPresenterMembersInjector, new CustomerPresenter(recoverCustomerUseCaseProvider.get(), deleteCustomerUseCaseProvider.get(), handleTaskUseCaseProvider.get(), taskUseCaseProvider.get(), tryAppUseCaseProvider.get(), checkUseCaseProvider.get(), customerMealUseCaseProvider.get(), customerCardUseCaseProvider.get(), getCustomerBillUseCaseProvider.get(), updateCustomerUseCaseProvider.get(), customerDetailuseUseCaseProvider.get()));
+    return MembersInjectors.injectMembers(customerPresenterMembersInjector, new CustomerPresenter(recoverCustomerUseCaseProvider.get(), deleteCustomerUseCaseProvider.get(), handleTaskUseCaseProvider.get(), taskUseCaseProvider.get(), tryAppUseCaseProvider.get(), checkUseCaseProvider.get(), customerMealUseCaseProvider.get(), customerCardUseCaseProvider.get(), getCustomerBillUseCaseProvider.get(), updateCustomerUseCaseProvider.get(), customerDetailuseUseCaseProvider.get()));
   }
 
   /**
