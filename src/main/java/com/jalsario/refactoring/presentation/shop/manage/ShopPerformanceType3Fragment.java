@@ -1,8 +1,6 @@
 package com.jalsario.refactoring.presentation.shop.manage;
 
 import android.os.Bundle;
-
-import java.math.BigDecimal;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +14,8 @@ import com.jalsario.refactoring.data.repository.shop.manager.ShopPerformanceResu
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
 import com.jalsario.refactoring.utils.FormatUtils;
+
+import java.math.BigDecimal;
 
 /**
  * Description:进出现金日报
