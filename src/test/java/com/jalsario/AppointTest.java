@@ -20,7 +20,6 @@ import com.jalsario.refactoring.dialog.CommonDialogFragment;
 import com.jalsario.refactoring.dialog.OrderTaskWordDialogFragment;
 import com.jalsario.refactoring.presentation.task.OrderSettingFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskActivity;
-import com.jalsario.refactoring.presentation.task.OrderTaskDateListFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskHistoryFragment;
 import com.jalsario.refactoring.presentation.task.OrderTaskItemFragment;
@@ -114,20 +113,7 @@ public class AppointTest extends TaskJobs {
         hand(add, itemIntent, items);
         assertEquals("美甲", text(add, R.id.tv_item));
 
-        click(add, R.id.layout_date);
-        Intent dateIntent = nextStarted();
-        Activity dates = follow(dateIntent);
-        ViewPager pager = dates.findViewById(R.id.viewpager);
-        waitUntil("the days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 7);
-        pager.setCurrentItem(1);
-        idle();
-        OrderTaskDateListFragment tomorrow = (OrderTaskDateListFragment) ((FragmentActivity) dates).getSupportFragmentManager()
-                .getFragments().get(0).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
-        RecyclerView slots = list(tomorrow);
-        waitUntil("the slots", () -> rows(slots) == 37);
-        tapRow(slots, 8);
-        click(dates, R.id.tv_submit);
-        hand(add, dateIntent, dates);
+        pickSlot(add, 8);
         assertTrue(text(add, R.id.tv_date).endsWith(" 10:00"));
         assertEquals(88f, Float.parseFloat(text(add, R.id.et_price)), 0.01f);
 
@@ -532,19 +518,7 @@ public class AppointTest extends TaskJobs {
         waitUntil("the services", () -> rows(itemList) == 2);
         tapRow(itemList, 1);
         hand(add, itemIntent, items);
-        click(add, R.id.layout_date);
-        Intent dateIntent = nextStarted();
-        Activity dates = follow(dateIntent);
-        ViewPager pager = dates.findViewById(R.id.viewpager);
-        waitUntil("the days", () -> pager.getAdapter() != null && pager.getAdapter().getCount() == 7);
-        pager.setCurrentItem(1);
-        idle();
-        RecyclerView slots = list(((FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0)
-                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1"));
-        waitUntil("the slots", () -> rows(slots) == 37);
-        tapRow(slots, 8);
-        click(dates, R.id.tv_submit);
-        hand(add, dateIntent, dates);
+        pickSlot(add, 8);
         click(add, R.id.layout_pay_way);
         pickWheel(0);
         click(add, R.id.tv_right);

@@ -108,13 +108,9 @@ public class CardChangeTest extends ShopJobTestBase {
     public void memberCardBalanceAndNumberAreChanged() throws Exception {
         seedCards();
         JsonObject card = server().table("memberCards").get(0);
-        openShop();
-        Activity modify = launch(ModifyCardActivity.class);
+        Activity modify = openCardC001();
         ModifyCardFragment form = fragment(modify, ModifyCardFragment.class);
         EditText search = form.getView().findViewById(R.id.et_search);
-        search.setText("C001");
-        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        waitUntil("the card holder", () -> "王芳".equals(text(modify, R.id.tv_user_name)));
         search.setText("X999");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil("the empty view", () -> form.getView().findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
@@ -151,11 +147,8 @@ public class CardChangeTest extends ShopJobTestBase {
         waitUntil("the card under its new number", () -> "C100".equals(text(modify, R.id.tv_card_id)));
     }
 
-    /** A balance that is no number, such as a lone decimal point, is asked for again and leaves the card as it was. */
-    @Test
-    public void balanceThatIsNoNumberIsAskedForAgain() throws Exception {
-        seedCards();
-        JsonObject card = server().table("memberCards").get(0);
+    /** Opens the card change screen on 王芳's card C001. */
+    private Activity openCardC001() throws Exception {
         openShop();
         Activity modify = launch(ModifyCardActivity.class);
         ModifyCardFragment form = fragment(modify, ModifyCardFragment.class);
@@ -163,6 +156,15 @@ public class CardChangeTest extends ShopJobTestBase {
         search.setText("C001");
         search.onEditorAction(EditorInfo.IME_ACTION_DONE);
         waitUntil("the card holder", () -> "王芳".equals(text(modify, R.id.tv_user_name)));
+        return modify;
+    }
+
+    /** A balance that is no number, such as a lone decimal point, is asked for again and leaves the card as it was. */
+    @Test
+    public void balanceThatIsNoNumberIsAskedForAgain() throws Exception {
+        seedCards();
+        JsonObject card = server().table("memberCards").get(0);
+        Activity modify = openCardC001();
         click(modify, R.id.layout_money);
         enterShopPassword(modify);
         Activity money = follow(startedAfterRequest());

@@ -43,6 +43,15 @@ public class CouponTest extends ShopJobTestBase {
         idle();
     }
 
+    /** Opens the coupon screen's add form for a new coupon. */
+    private Activity openNewCouponForm() throws Exception {
+        openShop();
+        Activity coupons = launch(CouponSettingActivity.class);
+        fragment(coupons, CouponSettingFragment.class);
+        coupons.findViewById(R.id.view_title).findViewById(R.id.tv_right).performClick();
+        return follow(nextStarted());
+    }
+
     @Test
     public void couponIsCreatedEditedAndStopped() throws Exception {
         openShop();
@@ -121,11 +130,7 @@ public class CouponTest extends ShopJobTestBase {
     /** The quantity and receive-time fields, blank before they are set, read what the save asks for. */
     @Test
     public void newCouponNamesItsQuantityAndReceiveTimes() throws Exception {
-        openShop();
-        Activity coupons = launch(CouponSettingActivity.class);
-        fragment(coupons, CouponSettingFragment.class);
-        coupons.findViewById(R.id.view_title).findViewById(R.id.tv_right).performClick();
-        Activity add = follow(nextStarted());
+        Activity add = openNewCouponForm();
         int[][] fields = {{R.id.et_quantity, R.string.coupon_base_coupon_count_hint},
                 {R.id.tv_beginTime, R.string.coupon_use_coupon_start_hint}, {R.id.tv_endTime, R.string.coupon_use_coupon_end_hint}};
         for (int[] field : fields) {
@@ -136,11 +141,7 @@ public class CouponTest extends ShopJobTestBase {
     /** The validity row switches a new coupon to a number of days after receiving, and the save sends that number. */
     @Test
     public void couponValidInDaysAfterReceivingIsSaved() throws Exception {
-        openShop();
-        Activity coupons = launch(CouponSettingActivity.class);
-        fragment(coupons, CouponSettingFragment.class);
-        coupons.findViewById(R.id.view_title).findViewById(R.id.tv_right).performClick();
-        Activity add = follow(nextStarted());
+        Activity add = openNewCouponForm();
         type(add, R.id.et_name, "满100减10");
         click(add, R.id.layout_value);
         Intent valueRequest = nextStarted();

@@ -398,20 +398,7 @@ public class ItemTest extends SmsItemAppBonusSteps {
         fragment(add, AddItemFragment.class);
         type(add, R.id.et_name, "精致洗剪吹");
         type(add, R.id.et_price, "68");
-        click(add, R.id.layout_category);
-        pick(1);
-        click(add, R.id.add_group);
-        Activity groups = open(GroupListActivity.class);
-        GroupListFragment list = fragment(groups, GroupListFragment.class);
-        waitForRows(list, 1);
-        tapRow(list(list), 0);
-        returnResult(add, groups);
-        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(add, R.id.add_item_main_img);
-        pickPicture(add);
-        click(add, R.id.tv_right);
-        waitUntil("the item to be saved", add::isFinishing);
+        saveWithCategoryGroupAndPhoto(add);
         returnResult(items, add);
         waitForItems(fragment, 1);
         assertEquals("精致洗剪吹", text(list(fragment).getChildAt(0), R.id.tv_name));
@@ -442,20 +429,7 @@ public class ItemTest extends SmsItemAppBonusSteps {
         Activity add = open(AddItemActivity.class);
         fragment(add, AddItemFragment.class);
         assertEquals("补水护理", text(add, R.id.et_name));
-        click(add, R.id.layout_category);
-        pick(1);
-        click(add, R.id.add_group);
-        Activity groups = open(GroupListActivity.class);
-        GroupListFragment list = fragment(groups, GroupListFragment.class);
-        waitForRows(list, 1);
-        tapRow(list(list), 0);
-        returnResult(add, groups);
-        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(add, R.id.add_item_main_img);
-        pickPicture(add);
-        click(add, R.id.tv_right);
-        waitUntil("the item to be saved", add::isFinishing);
+        saveWithCategoryGroupAndPhoto(add);
         assertEquals(1, stored("补水护理").get("costMode").getAsInt());
         assertEquals(15f, stored("补水护理").get("costModeValue").getAsFloat(), 0);
     }
@@ -476,5 +450,23 @@ public class ItemTest extends SmsItemAppBonusSteps {
         assertEquals(800, shadowOf(ratios).getResultCode());
         java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> back = shadowOf(ratios).getResultIntent().getParcelableArrayListExtra("data");
         assertEquals(0f, back.get(0).getRatio(), 0);
+    }
+
+    /** Picks the first category and the one group, adds a photo and saves the item form. */
+    private void saveWithCategoryGroupAndPhoto(Activity add) throws Exception {
+        click(add, R.id.layout_category);
+        pick(1);
+        click(add, R.id.add_group);
+        Activity groups = open(GroupListActivity.class);
+        GroupListFragment list = fragment(groups, GroupListFragment.class);
+        waitForRows(list, 1);
+        tapRow(list(list), 0);
+        returnResult(add, groups);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(add, R.id.add_item_main_img);
+        pickPicture(add);
+        click(add, R.id.tv_right);
+        waitUntil("the item to be saved", add::isFinishing);
     }
 }
