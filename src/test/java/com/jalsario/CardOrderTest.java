@@ -758,6 +758,32 @@ public class CardOrderTest extends JobTestBase {
     }
 
     @Test
+    public void orderDetailsStrikeTheUnitPriceOfAnItemTakenTwiceAtTheCardsDiscount() throws Exception {
+        enterShop();
+        seedShop();
+        JsonObject stored = paidCard(0, 0, "VIP013", "1000");
+        JsonObject order = serviceOrder(0);
+        String billID = order.get("billID").getAsString();
+        order.getAsJsonArray("serviceItems").get(1).getAsJsonObject().addProperty("itemCount", 2); // 修眉 twice
+        order.addProperty("totalPrice", 280f);
+        call("orderPay", "{\"billID\":\"" + billID + "\",\"paidWay\":0,\"consumedCards\":[{\"cardType\":1,\"mcid\":"
+                + stored.get("mcid").getAsInt() + ",\"consumeInfo\":{\"cost\":224}}]}"); // all by the 8 折 card
+        Activity orders = launch(com.jalsario.refactoring.presentation.order.OrderActivity.class);
+        RecyclerView list = fragment(orders, com.jalsario.refactoring.presentation.order.OrderFragment.class).getView().findViewById(R.id.recyclerView);
+        waitUntil("the bill", () -> orderRow(list, billID) != null);
+        tapRow(list, list.indexOfChild(orderRow(list, billID)));
+        Activity detail = follow(nextStarted());
+        RecyclerView items = fragment(detail, com.jalsario.refactoring.presentation.order.OrderItemDetailsFragment.class)
+                .getView().findViewById(R.id.rv_item);
+        items.scrollToPosition(1);
+        idle();
+        View row = items.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("80.00 x 2    8.0折", text(row, R.id.tv_count));
+        assertEquals("80.00", text(row, R.id.tv_discount)); // struck through: the unit price before the discount
+        assertEquals("64.00", text(row, R.id.tv_price));
+    }
+
+    @Test
     public void shareACardTemplateShowsItsFaceButWeChatIsNotHere() throws Exception {
         enterShop();
         JsonObject meal = category(2, "护理次卡", 600);

@@ -45,9 +45,9 @@ public class OrderItemAdapter extends BaseQuickAdapter<ItemModel, BaseViewHolder
         holder.setText(R.id.tv_count, FormatUtils.getPrice(item.getUnitPrice()) + " x " + item.getItemCount() + "    " + ResourceUtils.getString(R.string.order_detail_discount, item.getDiscount()));
         TextView view = holder.getView(R.id.tv_discount);
         view.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //删除线
-        // The struck-through value is the full line total, for example unit price 50 with count 2
-        // gives 100.
-        view.setText(FormatUtils.getPrice(item.getUnitPrice() * item.getItemCount()));
+        // The struck-through value is the unit price before the discount, as the price beside it
+        // is per unit.
+        view.setText(FormatUtils.getPrice(item.getUnitPrice()));
         // A discount of 10 means no discount, so the struck-through original is hidden and the
         // plain unit price is shown.
         if (item.getDiscount() != 10) {
