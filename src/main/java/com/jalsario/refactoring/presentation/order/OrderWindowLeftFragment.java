@@ -678,6 +678,8 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
         postPayModel.setBillID(mOrderModel.getBillID());
         postPayModel.setConsumedCards(createPostCardList(mIsCardPay));
         postPayModel.setPaidWay(mPayWay);
+        postPayModel.setCheckMethod(checkMethod);
+        postPayModel.setCheckValue(checkValue);
         switch (mPayWay) {
             case 0:
                 mPresenter.pay(postPayModel);
@@ -696,6 +698,8 @@ public class OrderWindowLeftFragment extends BaseFragment<OrderWindowPresenter> 
                 scanPayModel.setConsumedCards(createPostCardList(mIsCardPay));
                 scanPayModel.setPaidWay(mPayWay);
                 scanPayModel.setAuthCode(authCode);
+                scanPayModel.setCheckMethod(checkMethod);
+                scanPayModel.setCheckValue(checkValue);
                 mPresenter.scanPay(scanPayModel);
                 break;
             default:
