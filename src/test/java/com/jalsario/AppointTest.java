@@ -527,4 +527,25 @@ public class AppointTest extends TaskJobs {
         assertEquals(member.get("uid").getAsInt(), appoint(0).get("customerID").getAsInt());
         assertEquals("王芳", appoint(0).get("trueName").getAsString());
     }
+
+    /** Opens the booking history from the booking list, with one booking of yesterday shown. */
+    OrderTaskHistoryFragment history() throws Exception {
+        seedItem(false, 701, "美甲", "美甲", 88f);
+        openWork();
+        bookByApi("钱多多", -1, "10:00");
+        Activity list = launch(OrderTaskActivity.class);
+        fragment(list, OrderTaskFragment.class);
+        click(list, R.id.iv_more);
+        OrderTaskHistoryFragment history = fragment(follow(nextStarted()), OrderTaskHistoryFragment.class);
+        waitUntil("the past booking", () -> rows(list(history)) == 1);
+        return history;
+    }
+
+    @Test
+    public void historySearchWithoutNetworkSaysSo() throws Exception {
+        OrderTaskHistoryFragment history = history();
+        stopServer(); // the network is gone
+        type(history.getActivity(), R.id.et_search, "钱");
+        waitForToast(app().getString(R.string.network_error));
+    }
 }

@@ -20,12 +20,12 @@ import com.jalsario.refactoring.data.repository.task.OrderTaskModel;
 import com.jalsario.refactoring.dialog.CommonDialogFragment;
 import com.jalsario.refactoring.popwindow.TaskRefusePopWindow;
 import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
+import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.utils.ResourceUtils;
 import com.jalsario.refactoring.utils.ToastUtils;
 import com.jalsario.refactoring.view.EmptyView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -143,9 +143,9 @@ public class OrderTaskHistoryFragment extends BaseFragment<OrderTaskPresenter> i
         mPresenter.searchOrderTask(mEtSearch.getText().toString(), "-2", 0, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<OrderTaskModel>>() {
+                .subscribe(new DefaultObserver<List<OrderTaskModel>>() {
                     @Override
-                    public void accept(List<OrderTaskModel> orderTaskDateModels) throws Exception {
+                    public void onNext(List<OrderTaskModel> orderTaskDateModels) {
                         // For an empty result the empty view is shown and the list hidden.
                         // setNewData still runs, so the adapter ends up holding the empty list.
                         if (orderTaskDateModels.isEmpty()) {
