@@ -33,6 +33,7 @@ import com.jalsario.refactoring.popwindow.OrderTaskPopupWindow;
 import com.jalsario.refactoring.popwindow.OrderTaskSettingPopupWindow;
 import com.jalsario.refactoring.popwindow.TaskRefusePopWindow;
 import com.jalsario.refactoring.presentation.activity.fragment.BaseFragment;
+import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.utils.DateUtils;
 import com.jalsario.refactoring.utils.MeiYiUtils;
 import com.jalsario.refactoring.utils.ResourceUtils;
@@ -40,7 +41,6 @@ import com.jalsario.refactoring.utils.ToastUtils;
 import com.jalsario.refactoring.view.EmptyView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -169,9 +169,9 @@ public class OrderTaskFragment extends BaseFragment<OrderTaskPresenter> implemen
         mPresenter.searchOrderTask(mEtSearch.getText().toString(), mFilterDate, mStatus, mOrderType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<OrderTaskModel>>() {
+                .subscribe(new DefaultObserver<List<OrderTaskModel>>() {
                     @Override
-                    public void accept(List<OrderTaskModel> orderTaskDateModels) throws Exception {
+                    public void onNext(List<OrderTaskModel> orderTaskDateModels) {
                         if (orderTaskDateModels.isEmpty()) {
                             mEmptyView.setVisibility(View.VISIBLE);
                             mRecyclerView.setVisibility(View.GONE);
