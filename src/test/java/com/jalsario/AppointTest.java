@@ -542,6 +542,16 @@ public class AppointTest extends TaskJobs {
     }
 
     @Test
+    public void historyRowsShowAgainWhenPulledAfterASearchFoundNone() throws Exception {
+        OrderTaskHistoryFragment history = history();
+        type(history.getActivity(), R.id.et_search, "无此人");
+        waitUntil("no match", () -> rows(list(history)) == 0);
+        history.onRefresh(); // pulled down
+        waitUntil("the past booking again", () -> rows(list(history)) == 1);
+        assertTrue(list(history).isShown());
+    }
+
+    @Test
     public void historySearchWithoutNetworkSaysSo() throws Exception {
         OrderTaskHistoryFragment history = history();
         stopServer(); // the network is gone

@@ -135,8 +135,8 @@ public class OrderTaskHistoryFragment extends BaseFragment<OrderTaskPresenter> i
 
     /**
      * The request runs on the io scheduler and the result is delivered on the main thread, because
-     * it touches views. Unlike filterTask, this method also switches visibility between the empty
-     * view and the list.
+     * it touches views. Unlike filterTask, which only shows the list again, this method switches
+     * visibility between the empty view and the list.
      */
     @OnTextChanged(value = R.id.et_search, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void search() {
@@ -191,6 +191,8 @@ public class OrderTaskHistoryFragment extends BaseFragment<OrderTaskPresenter> i
     @Override
     public void filterTask(List<OrderTaskModel> orderTaskDateList) {
         mSwipeRefreshLayout.setRefreshing(false);
+        // A search that found nothing hid the list.
+        mRecyclerView.setVisibility(View.VISIBLE);
         mOrderTaskAdapter.setNewData(orderTaskDateList);
     }
 
