@@ -439,8 +439,8 @@ public class AppointTest extends TaskJobs {
         }
     }
 
-    /** Picks the slot at a position of tomorrow on the date screen the add screen opens. */
-    void pickSlot(Activity add, int position) throws Exception {
+    /** Taps the slots at these positions of tomorrow on the date screen the add screen opens, then submits. */
+    void pickSlot(Activity add, int... positions) throws Exception {
         click(add, R.id.layout_date);
         Intent dateIntent = nextStarted();
         Activity dates = follow(dateIntent);
@@ -451,7 +451,9 @@ public class AppointTest extends TaskJobs {
         RecyclerView slots = list(((FragmentActivity) dates).getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewpager + ":1"));
         waitUntil("the slots", () -> rows(slots) == 37);
-        tapRow(slots, position);
+        for (int position : positions) {
+            tapRow(slots, position);
+        }
         click(dates, R.id.tv_submit);
         hand(add, dateIntent, dates);
     }
@@ -526,6 +528,26 @@ public class AppointTest extends TaskJobs {
         JsonObject member = server().table("customers").get(0);
         assertEquals(member.get("uid").getAsInt(), appoint(0).get("customerID").getAsInt());
         assertEquals("王芳", appoint(0).get("trueName").getAsString());
+    }
+
+    @Test
+    public void aSecondTapOnThePickedSlotUnpicksIt() throws Exception {
+        seedItem(false, 701, "美甲", "美甲", 88f);
+        openWork();
+        Activity list = launch(OrderTaskActivity.class);
+        fragment(list, OrderTaskFragment.class);
+        click(list, R.id.iv_add);
+        Activity add = follow(nextStarted());
+        click(add, R.id.layout_item);
+        Intent itemIntent = nextStarted();
+        Activity items = follow(itemIntent);
+        RecyclerView itemList = list(fragment(items, OrderTaskItemFragment.class));
+        waitUntil("the services", () -> rows(itemList) == 2);
+        tapRow(itemList, 1);
+        hand(add, itemIntent, items);
+        String noDate = text(add, R.id.tv_date);
+        pickSlot(add, 8, 8);
+        assertEquals(noDate, text(add, R.id.tv_date));
     }
 
     /** Opens the booking history from the booking list, with one booking of yesterday shown. */

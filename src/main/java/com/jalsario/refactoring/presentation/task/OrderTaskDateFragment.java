@@ -191,6 +191,10 @@ public class OrderTaskDateFragment extends BaseFragment<OrderTaskDatePresenter> 
   public void onItemClick(int index, OrderTaskDateModel orderTaskDateModel) {
     mOrderTaskDateModel = orderTaskDateModel;
     mIndex = index;
+    // No slot: the tab's pick was tapped again and unpicked.
+    if (orderTaskDateModel == null) {
+      return;
+    }
     // setFlags replaces all of the paint's flags with strike-through alone.
     mTvSalePirce.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
     mTvSalePirce.setText(FormatUtils.getPrice(orderTaskDateModel.getSalePrice()));

@@ -93,8 +93,8 @@ public class OrderTaskDateListFragment extends BaseFragment implements BaseQuick
 
   /**
    * Only a type 1 slot can be picked. It becomes 2, the previous pick returns to 1, and the
-   * listener, which must already be set, gets this tab's index. Tapping a type 2 slot sets it to 1
-   * and leaves mPosition as it is.
+   * listener, which must already be set, gets this tab's index. Tapping a type 2 slot sets it to 1,
+   * clears mPosition and gives the listener no slot.
    */
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -109,6 +109,9 @@ public class OrderTaskDateListFragment extends BaseFragment implements BaseQuick
       mClearTaskDateListener.onItemClick(mIndex, mOrderTaskList.get(position));
     } else if (type == 2) {
       mOrderTaskList.get(position).setType(1);
+      mPosition = -1;
+      adapter.notifyDataSetChanged();
+      mClearTaskDateListener.onItemClick(mIndex, null);
     }
   }
 
