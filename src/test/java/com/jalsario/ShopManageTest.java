@@ -257,6 +257,36 @@ public class ShopManageTest extends ShopTestBase {
     }
 
     @Test
+    public void goodsGroupWithGoodsIsNotDeleted() throws Exception {
+        JsonObject app = new JsonObject();
+        app.addProperty("shopID", shopID());
+        app.addProperty("appID", com.jalsario.refactoring.presentation.shop.ShopManageFragment.GOOD_ID);
+        app.addProperty("appStatus", 3);
+        server().table("shopApps").add(app);
+        JsonObject group = new JsonObject();
+        group.addProperty("goodsCategoryID", server().nextId());
+        group.addProperty("goodsCategoryName", "护肤品");
+        group.addProperty("shopID", shopID());
+        group.addProperty("sort", 1L);
+        server().table("goodsCategories").add(group);
+        JsonObject goods = new JsonObject();
+        goods.addProperty("goodsID", server().nextId());
+        goods.addProperty("goodsName", "精华液");
+        goods.addProperty("shopID", shopID());
+        goods.addProperty("goodsCategoryID", group.get("goodsCategoryID").getAsInt());
+        server().table("goods").add(goods);
+        openOwnerWork();
+        Activity list = launch(com.jalsario.refactoring.presentation.shop.goods.GoodsListActivity.class);
+        await("the goods", () -> ((android.support.v7.widget.RecyclerView) list.findViewById(R.id.recyclerView)).getChildCount() == 1);
+        click(list, R.id.tv_right);
+        Activity groups = follow(started());
+        android.support.v7.widget.RecyclerView rows = groups.findViewById(R.id.recyclerView);
+        await("the goods group", () -> rows.getChildCount() == 1 && rows.getChildAt(0).findViewById(R.id.tv_name) != null);
+        fragment(groups, com.jalsario.refactoring.presentation.shop.item.GroupListFragment.class).onItemClick(bridge(rows.getChildAt(0), 0));
+        assertEquals(groups.getString(R.string.item_group_delete_tips), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void replyToAReview() throws Exception {
         for (String text : new String[]{"服务很好", "环境不错"}) {
             JsonObject comment = new JsonObject();

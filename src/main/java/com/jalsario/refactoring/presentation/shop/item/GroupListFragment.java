@@ -158,7 +158,7 @@ public class GroupListFragment extends BaseRecycleViewFragment<GroupListPresente
         mCurDeletePosition = menuBridge.getAdapterPosition();
         // A group that still holds entries cannot be deleted. Only a toast is shown, and the swipe
         // menu stays open.
-        if (mAdapter.getItem(mCurDeletePosition).getCount() > 0) {
+        if ((mType == 0 ? mAdapter.getItem(mCurDeletePosition).getCount() : mAdapter.getItem(mCurDeletePosition).getGoodsCount()) > 0) {
             //如果分组里含有项目，则不能删除分组，提示用户
             ToastUtils.show(R.string.item_group_delete_tips);
         } else {
