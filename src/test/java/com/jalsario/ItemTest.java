@@ -284,6 +284,25 @@ public class ItemTest extends SmsItemAppBonusSteps {
     }
 
     @Test
+    public void confirmingPostsBeforeTheyArriveSetsNone() throws Exception {
+        addItem("洗剪吹", addGroup("烫染"));
+        Activity items = openItems();
+        ItemListFragment fragment = fragment(items, ItemListFragment.class);
+        waitForItems(fragment, 1);
+        click(items, R.id.tv_edit);
+        tapRow(list(fragment), 0);
+        click(items, R.id.tv_post);
+        Activity posts;
+        synchronized (server()) { // the stand-in answers the posts only after the tap
+            posts = open(ItemPostActivity.class);
+            click(posts, R.id.tv_right);
+        }
+        returnResult(items, posts);
+        assertEquals(View.GONE, items.findViewById(R.id.layout_items).getVisibility());
+        assertFalse(stored("洗剪吹").has("posts"));
+    }
+
+    @Test
     public void editItemAndPickItForMealCard() throws Exception {
         int group = addGroup("烫染");
         addItem("洗剪吹", group);

@@ -161,10 +161,10 @@ public class ItemPostFragment extends BaseFragment<ItemPostPresenter> implements
     }
 
     /**
-     * This returns the adapter's live list in its current dragged order. It must not be called
-     * before showData, because mCheckedAdapter is only created there.
+     * This returns the adapter's live list in its current dragged order. Before showData has
+     * created mCheckedAdapter it returns the posts the screen was opened with, or none.
      */
     public List<PostModel> getCheckedList() {
-        return mCheckedAdapter.getData();
+        return mCheckedAdapter != null ? mCheckedAdapter.getData() : (mCheckPostList != null ? mCheckPostList : new ArrayList<>());
     }
 }
