@@ -42,12 +42,12 @@ public class GoodsListUseCase extends UseCase<List<GoodsModel>, GoodsListUseCase
     }
 
     /**
-     * the two-argument constructor leaves id at the int default 0, not -1, so a Params built by it
-     * or by forPage sends goodsCategoryID 0
+     * the two-argument constructor leaves id at -1, so a Params built by it or by forPage requests
+     * the goods of all categories
      */
     public static class Params extends PageParams {
 
-        private int id;
+        private int id = -1;
 
         public Params(int page, int pageSize) {
             super(page, pageSize);
