@@ -55,7 +55,7 @@ public class PostModel implements Parcelable {
     private boolean isChecked;
 
     public int getPostID() {
-        return postID;
+        return postID == null ? 0 : postID;
     }
 
     public String getPostName() {
