@@ -147,6 +147,24 @@ public class EmployeeTest extends StaffTestBase {
         assertEquals(1, menuItems(row(inService, positionOf(inService, "小红"))));
     }
 
+    @Test
+    public void aDepartedTabOpenedEmptyGetsMenusWhenStaffLeave() throws Exception {
+        ownerShop();
+        addEmployee("13900000001", "小红", "A01");
+        Activity manage = manage();
+        RecyclerView departed = tab(manage, R.id.tv_right, 1); // opened while no one has left
+        RecyclerView inService = tab(manage, R.id.tv_left, 0);
+        until("the rows", () -> dataCount(inService) == 4);
+        swipeMenu(inService, positionOf(inService, "小红"), 0);
+        confirm();
+        until("the dismissal", () -> employee("小红").get("status").getAsInt() == 0);
+        tab(manage, R.id.tv_right, 1);
+        until("the departed row", () -> dataCount(departed) == 2);
+        swipeMenu(departed, 1, 1);
+        confirm();
+        until("the deletion", () -> server().employees.size() == 1);
+    }
+
     /** The items of a row's swipe menus (none when the row has no menu). */
     private static int menuItems(View view) {
         int count = view.getClass().getSimpleName().equals("SwipeMenuView") ? ((ViewGroup) view).getChildCount() : 0;

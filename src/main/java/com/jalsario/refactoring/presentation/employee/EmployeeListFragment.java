@@ -110,69 +110,69 @@ public class EmployeeListFragment extends BaseFragment<EmployeeListPresenter> im
         }
         // Read once here; every permission check in onItemClick compares against this snapshot.
         mCurrEmployee = MeiYiUtils.getEmployee();
-        // Swipe menus are installed only when the initial list is non-empty.
+        // Swipe menus are installed even on an empty initial list, since a refresh may fill it.
         if (EmployeeSelection.getEmployeeList(mEmployeeResult).isEmpty()) {
             mRecyclerView.setVisibility(View.GONE);
             mLayoutEmpty.setVisibility(View.VISIBLE);
         } else {
             mRecyclerView.setVisibility(View.VISIBLE);
             mLayoutEmpty.setVisibility(View.GONE);
-            if (mType == 0) {
-                mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
-                    @Override
-                    public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
-                        // Rows with view type 1092 get no swipe menu.
-                        if (viewType != 1092) {
-                            SwipeMenuItem swipeMenuItem = new SwipeMenuItem(getActivity());
-                            swipeMenuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                            swipeMenuItem.setWidth(150);
-                            swipeMenuItem.setTextColor(ResourceUtils.getColor(R.color.white));
-                            swipeMenuItem.setBackgroundColorResource(R.color.red_bd081c);
-                            swipeMenuItem.setText(R.string.dismiss_employee);
-                            swipeRightMenu.addMenuItem(swipeMenuItem);
-                        }
+        }
+        if (mType == 0) {
+            mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
+                @Override
+                public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+                    // Rows with view type 1092 get no swipe menu.
+                    if (viewType != 1092) {
+                        SwipeMenuItem swipeMenuItem = new SwipeMenuItem(getActivity());
+                        swipeMenuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                        swipeMenuItem.setWidth(150);
+                        swipeMenuItem.setTextColor(ResourceUtils.getColor(R.color.white));
+                        swipeMenuItem.setBackgroundColorResource(R.color.red_bd081c);
+                        swipeMenuItem.setText(R.string.dismiss_employee);
+                        swipeRightMenu.addMenuItem(swipeMenuItem);
                     }
-                });
-            } else if (mType == 1) {
-                mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
-                    @Override
-                    public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
-                        if (viewType != 1092) {
-                            SwipeMenuItem swipeMenuItem = new SwipeMenuItem(getActivity());
-                            swipeMenuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                            swipeMenuItem.setWidth(150);
-                            swipeMenuItem.setTextColor(ResourceUtils.getColor(R.color.white));
-                            swipeMenuItem.setBackgroundColorResource(R.color.red_bd081c);
-                            swipeMenuItem.setText(R.string.delete);
-                            SwipeMenuItem swipeMenuItem1 = new SwipeMenuItem(getActivity());
-                            swipeMenuItem1.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                            swipeMenuItem1.setWidth(150);
-                            swipeMenuItem1.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
-                            swipeMenuItem1.setBackgroundColorResource(R.color.gray_cccccc);
-                            swipeMenuItem1.setText(R.string.employee_rejoin);
-                            // Rejoin is added first, so it is menu position 0 and delete is
-                            // position 1; onItemClick relies on this order.
-                            swipeRightMenu.addMenuItem(swipeMenuItem1);
-                            swipeRightMenu.addMenuItem(swipeMenuItem);
-                        }
+                }
+            });
+        } else if (mType == 1) {
+            mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
+                @Override
+                public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+                    if (viewType != 1092) {
+                        SwipeMenuItem swipeMenuItem = new SwipeMenuItem(getActivity());
+                        swipeMenuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                        swipeMenuItem.setWidth(150);
+                        swipeMenuItem.setTextColor(ResourceUtils.getColor(R.color.white));
+                        swipeMenuItem.setBackgroundColorResource(R.color.red_bd081c);
+                        swipeMenuItem.setText(R.string.delete);
+                        SwipeMenuItem swipeMenuItem1 = new SwipeMenuItem(getActivity());
+                        swipeMenuItem1.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                        swipeMenuItem1.setWidth(150);
+                        swipeMenuItem1.setTextColor(ResourceUtils.getColor(R.color.gray_808080));
+                        swipeMenuItem1.setBackgroundColorResource(R.color.gray_cccccc);
+                        swipeMenuItem1.setText(R.string.employee_rejoin);
+                        // Rejoin is added first, so it is menu position 0 and delete is
+                        // position 1; onItemClick relies on this order.
+                        swipeRightMenu.addMenuItem(swipeMenuItem1);
+                        swipeRightMenu.addMenuItem(swipeMenuItem);
                     }
-                });
-            } else {
-                mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
-                    @Override
-                    public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
-                        if (viewType != 1092) {
-                            SwipeMenuItem swipeMenuItem = new SwipeMenuItem(getActivity());
-                            swipeMenuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-                            swipeMenuItem.setWidth(150);
-                            swipeMenuItem.setTextColor(ResourceUtils.getColor(R.color.white));
-                            swipeMenuItem.setBackgroundColorResource(R.color.red_bd081c);
-                            swipeMenuItem.setText(R.string.dismiss_shop_hint);
-                            swipeRightMenu.addMenuItem(swipeMenuItem);
-                        }
+                }
+            });
+        } else {
+            mRecyclerView.setSwipeMenuCreator(new SwipeMenuCreator() {
+                @Override
+                public void onCreateMenu(SwipeMenu swipeLeftMenu, SwipeMenu swipeRightMenu, int viewType) {
+                    if (viewType != 1092) {
+                        SwipeMenuItem swipeMenuItem = new SwipeMenuItem(getActivity());
+                        swipeMenuItem.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                        swipeMenuItem.setWidth(150);
+                        swipeMenuItem.setTextColor(ResourceUtils.getColor(R.color.white));
+                        swipeMenuItem.setBackgroundColorResource(R.color.red_bd081c);
+                        swipeMenuItem.setText(R.string.dismiss_shop_hint);
+                        swipeRightMenu.addMenuItem(swipeMenuItem);
                     }
-                });
-            }
+                }
+            });
         }
         mRecyclerView.setSwipeMenuItemClickListener(this);
         mRecyclerView.setSwipeItemClickListener(this);
