@@ -37,6 +37,16 @@ public class CustomerReportTest extends ShopJobTestBase {
     }
 
     @Test
+    public void cardReportCountsAllTheCoupons() throws Exception {
+        memberCard(customer("王芳", "13900000001"), 4, "Q001", "满减券", 20f); // expires in 2099, not within ten days
+        openShop();
+        Activity report = launch(CardReportActivity.class);
+        CardReportFragment fragment = fragment(report, CardReportFragment.class);
+        waitUntil("the coupon count", () -> ResourceUtils.getString(R.string.card_report_card_count_hint, 1)
+                .equals(text(fragment.getView(), R.id.tv_count_4)));
+    }
+
+    @Test
     public void customerReportCountsTheCustomers() throws Exception {
         customer("王芳", "13900000001");
         JsonObject second = customer("李娜", "13900000002");

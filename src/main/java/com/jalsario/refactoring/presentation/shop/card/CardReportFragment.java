@@ -428,7 +428,7 @@ public class CardReportFragment extends BaseFragment<CardReportPresenter> implem
         mTvCount1.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getStoreCardResultObj().getAllStoreCardObj().getCardNumberTotal()));
         mTvCount2.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getDiscountCardResultObj().getAllDiscountCardObj().getCardNumberTotal()));
         mTvCount3.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getCountCardResultObj().getAllCountCardObj().getCardNumberTotal()));
-        mTvCount4.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getCouponResultObj().getAllCouponCardObj().getAboutToExpiredInTenDays()));
+        mTvCount4.setText(ResourceUtils.getString(R.string.card_report_card_count_hint, cardReportResult.getCouponResultObj().getAllCouponCardObj().getCouponNumberTotal()));
 
         // layoutType1 must run before show1Fragment's transaction is committed so the header and
         // summary match the fragment that becomes visible. Type 1 is the default selection.
