@@ -60,6 +60,7 @@ public class CircleIndicator extends View {
     public void setCurrent(int current, int count) {
         mCurrent = current;
         mCount = count;
+        requestLayout();
         invalidate();
     }
 
