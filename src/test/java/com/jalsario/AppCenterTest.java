@@ -105,6 +105,32 @@ public class AppCenterTest extends SmsItemAppBonusSteps {
         waitUntil("the total", () -> "0.0".equals(text(recode.getView(), R.id.tv_total)));
     }
 
+    /** 开通记录 closed before its records answer: the answer no longer reaches the closed screen. */
+    @Test
+    public void recordsClosedBeforeTheirAnswerDoNotCrash() throws Exception {
+        Thread main = Thread.currentThread();
+        // on a device an uncaught exception on the main thread ends the app; here it ends the test
+        main.setUncaughtExceptionHandler((thread, crash) -> {
+            throw new AssertionError("the app crashed", crash);
+        });
+        try {
+            Activity center = openAppCenter();
+            ((android.support.v4.view.ViewPager) center.findViewById(R.id.tab_pager)).setCurrentItem(2);
+            click(center, R.id.tv_right);
+            Intent intent = started(AppRecodeActivity.class);
+            synchronized (server()) { // the stand-in answers once the screen is gone
+                org.robolectric.Robolectric.buildActivity(AppRecodeActivity.class, intent).setup().visible()
+                        .pause().stop().destroy();
+            }
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(50);
+                idle();
+            }
+        } finally {
+            main.setUncaughtExceptionHandler(null);
+        }
+    }
+
     @Test
     public void orderAppByAlipayStaysUnpaid() throws Exception {
         openOwnerShop();

@@ -1,10 +1,13 @@
 package com.jalsario.refactoring.presentation.shop.app;
 
 import com.jalsario.refactoring.data.remote.PageParams;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.app.AppRecodeUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -20,6 +23,11 @@ public class AppRecodePresenter extends BasePresenter<AppRecodeView> {
     @Inject
     public AppRecodePresenter(AppRecodeUseCase appRecodeUseCase) {
         mAppRecodeUseCase = appRecodeUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mAppRecodeUseCase);
     }
 
     public void getAppRecode() {
