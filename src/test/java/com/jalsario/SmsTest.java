@@ -315,6 +315,33 @@ public class SmsTest extends SmsItemAppBonusSteps {
         assertEquals("赠送：满100减10x2  护理套餐x2", text(list(sent).getChildAt(0), R.id.tv_coupon_content));
     }
 
+    /** 推荐的 tapped and left again before it answers: its answer does not replace the shop's own coupons. */
+    @Test
+    public void couponTabLeftBeforeItsAnswerKeepsTheShopsCoupons() throws Exception {
+        Activity manage = openMoreMenu();
+        RecyclerView marketing = manage.findViewById(R.id.rv_shop_marketing);
+        makeCoupon(tryThenOpen(marketing, R.drawable.shop_manage_coupon, "优惠券", CouponSettingActivity.class),
+                System.currentTimeMillis() + 60 * 86400000L);
+        nextTap();
+        tapTile(marketing, R.drawable.shop_manage_sms);
+        Activity sms = open(SmsActivity.class);
+        SmsFragment form = fragment(sms, SmsFragment.class);
+        waitUntil("the SMS balance", () -> !text(form.getView(), R.id.tv_count).isEmpty());
+        click(sms, R.id.layout_coupon);
+        SmsCardFragment couponList = fragment(open(SmsCardActivity.class), SmsCardFragment.class);
+        waitForRows(couponList, 1);
+        couponList.getView().findViewById(R.id.tv_right).performClick();
+        enableClicks();
+        couponList.getView().findViewById(R.id.tv_left).performClick();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals(ResourceUtils.getString(R.string.sms_coupon_left) + "(1)", text(couponList.getView(), R.id.tv_left));
+        waitForRows(couponList, 1);
+        assertEquals("满100减10", text(list(couponList).getChildAt(0), R.id.tv_name));
+    }
+
     @Test
     public void recordsAndStatisticsShowSentMessages() throws Exception {
         Activity sms = openSms();

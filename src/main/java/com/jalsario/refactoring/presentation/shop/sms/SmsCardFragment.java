@@ -110,7 +110,7 @@ public class SmsCardFragment extends BaseFragment<SmsCardPresenter> implements D
             mRecyclerView.setAdapter(adapter);
         } else if (mType == 9) {
             // mCouponType decides which cached list a response fills, so a tab must set it before
-            // it sends its request.
+            // it sends its request; a tab switch drops the request of the tab left.
             if (mCouponType == 0) {
                 mCardList = data;
                 setLeftSelected();
@@ -142,6 +142,7 @@ public class SmsCardFragment extends BaseFragment<SmsCardPresenter> implements D
 
     @OnClick({R.id.tv_right, R.id.tv_left})
     void tabClick(View v) {
+        mPresenter.cancelSmsCard();
         switch (v.getId()) {
             // Sends type 1, which the presenter maps to shared coupons. The list is loaded once
             // and served from the cache after that.

@@ -64,4 +64,11 @@ public class SmsCardPresenter extends BasePresenter<DataView<List<SmsCardModelRe
             }, SmsCardUseCase.Params.forCouponShare());
         }
     }
+
+    /**
+     * Drops a request still running, so its answer cannot fill the list of a tab the user has left.
+     */
+    public void cancelSmsCard() {
+        mSmsCardUseCase.dispose();
+    }
 }
