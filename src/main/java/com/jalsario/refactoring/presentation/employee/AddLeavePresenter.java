@@ -1,10 +1,13 @@
 package com.jalsario.refactoring.presentation.employee;
 
 import com.jalsario.refactoring.data.remote.HttpResult;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.employee.AddLeaveUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -15,6 +18,11 @@ public class AddLeavePresenter extends BasePresenter<AddLeaveView> {
     @Inject
     public AddLeavePresenter(AddLeaveUseCase addLeaveUseCase) {
         mAddLeaveUseCase = addLeaveUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mAddLeaveUseCase);
     }
 
     /**
