@@ -2,12 +2,14 @@ package com.jalsario.refactoring.presentation.employee;
 
 import com.jalsario.refactoring.adapter.selection.EmployeeSelection;
 import com.jalsario.refactoring.data.repository.employee.EmployeeListResult;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.employee.EmployeeListUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -19,6 +21,11 @@ public class ChooseEmployeePresenter extends BasePresenter<DataView<List<Employe
     @Inject
     public ChooseEmployeePresenter(EmployeeListUseCase employeeListUseCase) {
         this.mEmployeeListUseCase = employeeListUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mEmployeeListUseCase);
     }
 
     /**
