@@ -2,12 +2,15 @@ package com.jalsario.refactoring.presentation.employee;
 
 import com.jalsario.R;
 import com.jalsario.refactoring.data.remote.HttpResult;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.employee.EmployeeActionUseCase;
 import com.jalsario.refactoring.domain.interactor.sms.SmsUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.utils.ToastUtils;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -24,6 +27,12 @@ public class EmployeeListPresenter extends BasePresenter<EmployeeListView> {
     public EmployeeListPresenter(EmployeeActionUseCase employeeActionUseCase, SmsUseCase smsUseCase) {
         mEmployeeActionUseCase = employeeActionUseCase;
         mSmsUseCase = smsUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mEmployeeActionUseCase);
+        useCaseList.add(mSmsUseCase);
     }
 
     /**
