@@ -2,11 +2,13 @@ package com.jalsario.refactoring.presentation.performance;
 
 import com.jalsario.refactoring.data.remote.PageParams;
 import com.jalsario.refactoring.data.repository.performance.PerformanceContent2RecodeModel;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.performance.PerformanceContent2UseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -22,6 +24,11 @@ public class PerformanceContent2RecodePresenter extends BasePresenter<Performanc
     @Inject
     public PerformanceContent2RecodePresenter(PerformanceContent2UseCase performanceContent2UseCase) {
         mPerformanceContent2UseCase = performanceContent2UseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mPerformanceContent2UseCase);
     }
 
     /**
