@@ -2,10 +2,13 @@ package com.jalsario.refactoring.presentation.pss;
 
 import com.jalsario.refactoring.data.remote.HttpResult;
 import com.jalsario.refactoring.data.repository.shop.pss.PostPSSOutInModel;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.pss.PSSOutInUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -19,6 +22,11 @@ public class PSSOutInPresenter extends BasePresenter<PssOutInView> {
     @Inject
     public PSSOutInPresenter(PSSOutInUseCase PSSOutInUseCase) {
         mPSSOutInUseCase = PSSOutInUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mPSSOutInUseCase);
     }
 
     /**
