@@ -1,12 +1,14 @@
 package com.jalsario.refactoring.presentation.pss;
 
 import com.jalsario.refactoring.data.repository.shop.pss.PSSOutInModel;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.pss.PssRecordUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -18,6 +20,11 @@ public class PssRecordPresenter extends BasePresenter<DataView<List<PSSOutInMode
     @Inject
     public PssRecordPresenter(PssRecordUseCase pssRecordUseCase) {
         mPssRecordUseCase = pssRecordUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mPssRecordUseCase);
     }
 
     /**
