@@ -1,11 +1,13 @@
 package com.jalsario.refactoring.presentation.pss;
 
 import com.jalsario.refactoring.data.repository.shop.pss.PSSOutInModel;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.pss.PssStoreUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -22,6 +24,11 @@ public class PssStorePresenter extends BasePresenter<PssStoreView> {
     @Inject
     public PssStorePresenter(PssStoreUseCase pssStoreUseCase) {
         mPssStoreUseCase = pssStoreUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mPssStoreUseCase);
     }
 
     public void getPssStore(String startTime, String endTime, String key, int lowStocksStatus) {
