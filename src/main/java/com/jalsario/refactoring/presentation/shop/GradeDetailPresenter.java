@@ -1,11 +1,14 @@
 package com.jalsario.refactoring.presentation.shop;
 
 import com.jalsario.refactoring.data.repository.shop.GradeDetailResult;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.GradeDetailUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -17,6 +20,11 @@ public class GradeDetailPresenter extends BasePresenter<DataView<GradeDetailResu
     @Inject
     public GradeDetailPresenter(GradeDetailUseCase gradeDetailUseCase) {
         mGradeDetailUseCase = gradeDetailUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mGradeDetailUseCase);
     }
 
     /**
