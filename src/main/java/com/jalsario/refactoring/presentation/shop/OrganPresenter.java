@@ -1,12 +1,14 @@
 package com.jalsario.refactoring.presentation.shop;
 
 import com.jalsario.refactoring.data.repository.shop.DeptModel;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.OrganUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -21,6 +23,11 @@ public class OrganPresenter extends BasePresenter<DataView<List<DeptModel>>> {
     @Inject
     public OrganPresenter(OrganUseCase organUseCase) {
         this.mOrganUseCase = organUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mOrganUseCase);
     }
 
     public void getOrganList() {
