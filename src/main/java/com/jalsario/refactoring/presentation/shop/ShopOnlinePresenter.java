@@ -2,10 +2,13 @@ package com.jalsario.refactoring.presentation.shop;
 
 import com.jalsario.refactoring.data.remote.PageParams;
 import com.jalsario.refactoring.data.repository.shop.ShopOnlineResult;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.ShopOnlineUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -20,6 +23,11 @@ public class ShopOnlinePresenter extends BasePresenter<ShopOnlineView> {
     @Inject
     public ShopOnlinePresenter(ShopOnlineUseCase shopOnlineUseCase) {
         mShopOnlineUseCase = shopOnlineUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mShopOnlineUseCase);
     }
 
     /**
