@@ -1,12 +1,14 @@
 package com.jalsario.refactoring.presentation.shop.app;
 
 import com.jalsario.refactoring.data.repository.shop.app.AppPackageModel;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.app.AppPackageUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -19,6 +21,11 @@ public class AppPackagePresenter extends BasePresenter<DataView<List<AppPackageM
     @Inject
     public AppPackagePresenter(AppPackageUseCase appPackageUseCase) {
         mAppPackageUseCase = appPackageUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mAppPackageUseCase);
     }
 
     public void getAppPackage() {
