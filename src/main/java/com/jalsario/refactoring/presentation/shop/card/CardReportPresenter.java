@@ -1,11 +1,14 @@
 package com.jalsario.refactoring.presentation.shop.card;
 
 import com.jalsario.refactoring.data.repository.card.CardReportResult;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.card.CardReportUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -20,6 +23,11 @@ public class CardReportPresenter extends BasePresenter<DataView<CardReportResult
   @Inject
   public CardReportPresenter(CardReportUseCase cardReportUseCase) {
     mCardReportUseCase = cardReportUseCase;
+  }
+
+  @Override
+  protected void initUseCase(ArrayList<UseCase> useCaseList) {
+    useCaseList.add(mCardReportUseCase);
   }
 
   /**
