@@ -1,11 +1,14 @@
 package com.jalsario.refactoring.presentation.shop.card;
 
 import com.jalsario.refactoring.data.repository.shop.card.CardReturnDetailResult;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.card.CardReturnDetailUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -20,6 +23,11 @@ public class CardReturnDetailPresenter extends BasePresenter<DataView<CardReturn
   @Inject
   public CardReturnDetailPresenter(CardReturnDetailUseCase cardReturnDetailUseCase) {
     mCardReturnDetailUseCase = cardReturnDetailUseCase;
+  }
+
+  @Override
+  protected void initUseCase(ArrayList<UseCase> useCaseList) {
+    useCaseList.add(mCardReturnDetailUseCase);
   }
 
   /**
