@@ -1,11 +1,14 @@
 package com.jalsario.refactoring.presentation.shop.customer;
 
 import com.jalsario.refactoring.data.repository.shop.CustomerReportResult;
+import com.jalsario.refactoring.domain.interactor.UseCase;
 import com.jalsario.refactoring.domain.interactor.shop.CustomerReportUseCase;
 import com.jalsario.refactoring.presentation.BasePresenter;
 import com.jalsario.refactoring.presentation.activity.PerActivity;
 import com.jalsario.refactoring.presentation.observer.DefaultObserver;
 import com.jalsario.refactoring.presentation.view.DataView;
+
+import java.util.ArrayList;
 
 import javax.inject.Inject;
 
@@ -19,6 +22,11 @@ public class CustomerReportPresenter extends BasePresenter<DataView<CustomerRepo
     @Inject
     public CustomerReportPresenter(CustomerReportUseCase customerReportUseCase) {
         mCustomerReportUseCase = customerReportUseCase;
+    }
+
+    @Override
+    protected void initUseCase(ArrayList<UseCase> useCaseList) {
+        useCaseList.add(mCustomerReportUseCase);
     }
 
     /**
