@@ -195,20 +195,25 @@ public class ShopManageTest extends ShopTestBase {
         assertEquals(30f, server().table("withdraws").get(0).get("amount").getAsFloat(), 0.001f);
     }
 
-    @Test
-    public void addGoodsInAGroup() throws Exception {
+    /** The goods app bought, and a goods group as the group screen (another area's) stores it. */
+    private JsonObject goodsGroup() {
         JsonObject app = new JsonObject();
         app.addProperty("shopID", shopID());
         app.addProperty("appID", com.jalsario.refactoring.presentation.shop.ShopManageFragment.GOOD_ID);
         app.addProperty("appStatus", 3);
         server().table("shopApps").add(app);
-        // a goods group as the group screen (another area's) stores it
         JsonObject group = new JsonObject();
         group.addProperty("goodsCategoryID", server().nextId());
         group.addProperty("goodsCategoryName", "护肤品");
         group.addProperty("shopID", shopID());
         group.addProperty("sort", 1L);
         server().table("goodsCategories").add(group);
+        return group;
+    }
+
+    @Test
+    public void addGoodsInAGroup() throws Exception {
+        JsonObject group = goodsGroup();
         openOwnerWork();
         Activity list = launch(com.jalsario.refactoring.presentation.shop.goods.GoodsListActivity.class);
         android.support.v7.widget.RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -258,17 +263,7 @@ public class ShopManageTest extends ShopTestBase {
 
     @Test
     public void goodsGroupWithGoodsIsNotDeleted() throws Exception {
-        JsonObject app = new JsonObject();
-        app.addProperty("shopID", shopID());
-        app.addProperty("appID", com.jalsario.refactoring.presentation.shop.ShopManageFragment.GOOD_ID);
-        app.addProperty("appStatus", 3);
-        server().table("shopApps").add(app);
-        JsonObject group = new JsonObject();
-        group.addProperty("goodsCategoryID", server().nextId());
-        group.addProperty("goodsCategoryName", "护肤品");
-        group.addProperty("shopID", shopID());
-        group.addProperty("sort", 1L);
-        server().table("goodsCategories").add(group);
+        JsonObject group = goodsGroup();
         JsonObject goods = new JsonObject();
         goods.addProperty("goodsID", server().nextId());
         goods.addProperty("goodsName", "精华液");
