@@ -458,14 +458,30 @@ public class AppointTest extends TaskJobs {
         hand(add, dateIntent, dates);
     }
 
+    /** Opens the add screen from the booking list. */
+    Activity newBooking() throws Exception {
+        Activity list = launch(OrderTaskActivity.class);
+        fragment(list, OrderTaskFragment.class);
+        click(list, R.id.iv_add);
+        return follow(nextStarted());
+    }
+
+    /** Picks the seeded service, the row under its group, on the item screen the add screen opens. */
+    void pickService(Activity add) throws Exception {
+        click(add, R.id.layout_item);
+        Intent itemIntent = nextStarted();
+        Activity items = follow(itemIntent);
+        RecyclerView itemList = list(fragment(items, OrderTaskItemFragment.class));
+        waitUntil("the services", () -> rows(itemList) == 2);
+        tapRow(itemList, 1);
+        hand(add, itemIntent, items);
+    }
+
     @Test
     public void bookingKeepsCountAndPriceTogetherWhenTheGroupRowOrAnotherSlotIsTapped() throws Exception {
         seedItem(false, 701, "美甲", "美甲", 88f);
         openWork();
-        Activity list = launch(OrderTaskActivity.class);
-        fragment(list, OrderTaskFragment.class);
-        click(list, R.id.iv_add);
-        Activity add = follow(nextStarted());
+        Activity add = newBooking();
         type(add, R.id.et_name, "赵敏");
         type(add, R.id.et_mobile, "13955556666");
         click(add, R.id.layout_item);
@@ -496,10 +512,7 @@ public class AppointTest extends TaskJobs {
         openWork();
         // a member of the shop, as the add-customer screen stores one
         api("addCustomer", "{\"trueName\":\"王芳\",\"mobile\":\"13911112222\",\"sex\":0}");
-        Activity list = launch(OrderTaskActivity.class);
-        fragment(list, OrderTaskFragment.class);
-        click(list, R.id.iv_add);
-        Activity add = follow(nextStarted());
+        Activity add = newBooking();
         // A10: the form opens on a new customer (name and mobile); 老顾客 turns it to a member pick
         assertTrue(add.findViewById(R.id.et_name).isShown() && !add.findViewById(R.id.layout_customer).isShown());
         click(add, R.id.btn_curr);
@@ -513,13 +526,7 @@ public class AppointTest extends TaskJobs {
         hand(add, customerIntent, customers);
         assertEquals("王芳", text(add, R.id.tv_customer));
 
-        click(add, R.id.layout_item);
-        Intent itemIntent = nextStarted();
-        Activity items = follow(itemIntent);
-        RecyclerView itemList = list(fragment(items, OrderTaskItemFragment.class));
-        waitUntil("the services", () -> rows(itemList) == 2);
-        tapRow(itemList, 1);
-        hand(add, itemIntent, items);
+        pickService(add);
         pickSlot(add, 8);
         click(add, R.id.layout_pay_way);
         pickWheel(0);
@@ -534,17 +541,8 @@ public class AppointTest extends TaskJobs {
     public void aSecondTapOnThePickedSlotUnpicksIt() throws Exception {
         seedItem(false, 701, "美甲", "美甲", 88f);
         openWork();
-        Activity list = launch(OrderTaskActivity.class);
-        fragment(list, OrderTaskFragment.class);
-        click(list, R.id.iv_add);
-        Activity add = follow(nextStarted());
-        click(add, R.id.layout_item);
-        Intent itemIntent = nextStarted();
-        Activity items = follow(itemIntent);
-        RecyclerView itemList = list(fragment(items, OrderTaskItemFragment.class));
-        waitUntil("the services", () -> rows(itemList) == 2);
-        tapRow(itemList, 1);
-        hand(add, itemIntent, items);
+        Activity add = newBooking();
+        pickService(add);
         String noDate = text(add, R.id.tv_date);
         pickSlot(add, 8, 8);
         assertEquals(noDate, text(add, R.id.tv_date));

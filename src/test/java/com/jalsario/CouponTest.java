@@ -43,6 +43,16 @@ public class CouponTest extends ShopJobTestBase {
         idle();
     }
 
+    /** Types a value on the value screen the add form opens and hands it back. */
+    private void value(Activity add, String amount) throws Exception {
+        click(add, R.id.layout_value);
+        Intent valueRequest = nextStarted();
+        Activity value = follow(valueRequest);
+        type(value, R.id.et_value, amount);
+        click(value, R.id.tv_right);
+        returnTo(add, valueRequest, value);
+    }
+
     /** Opens the coupon screen's add form for a new coupon. */
     private Activity openNewCouponForm() throws Exception {
         openShop();
@@ -64,12 +74,7 @@ public class CouponTest extends ShopJobTestBase {
         save(add);
         waitForToast(ResourceUtils.getString(R.string.coupon_base_coupon_name_hint));
         type(add, R.id.et_name, "满100减10");
-        click(add, R.id.layout_value);
-        Intent valueRequest = nextStarted();
-        Activity value = follow(valueRequest);
-        type(value, R.id.et_value, "10");
-        click(value, R.id.tv_right);
-        returnTo(add, valueRequest, value);
+        value(add, "10");
         assertEquals("10元", text(add, R.id.tv_value));
         type(add, R.id.et_quantity, "0");
         save(add);
@@ -143,12 +148,7 @@ public class CouponTest extends ShopJobTestBase {
     public void couponValidInDaysAfterReceivingIsSaved() throws Exception {
         Activity add = openNewCouponForm();
         type(add, R.id.et_name, "满100减10");
-        click(add, R.id.layout_value);
-        Intent valueRequest = nextStarted();
-        Activity value = follow(valueRequest);
-        type(value, R.id.et_value, "10");
-        click(value, R.id.tv_right);
-        returnTo(add, valueRequest, value);
+        value(add, "10");
         type(add, R.id.et_quantity, "100");
         type(add, R.id.tv_beginTime, pickedTime(-1));
         type(add, R.id.tv_endTime, pickedTime(30));

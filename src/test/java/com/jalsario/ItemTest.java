@@ -349,13 +349,7 @@ public class ItemTest extends SmsItemAppBonusSteps {
         assertEquals(300, shadowOf(mode).getResultCode());
         assertEquals("30", shadowOf(mode).getResultIntent().getStringExtra("value"));
 
-        java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> jobs = new java.util.ArrayList<>();
-        JsonObject job = new JsonObject();
-        job.addProperty("jobID", 5);
-        job.addProperty("jobName", "高级发型师");
-        jobs.add(new com.google.gson.Gson().fromJson(job, com.jalsario.refactoring.data.repository.shop.JobModel.class));
-        Activity ratios = launch(ItemJobPriceActivity.class, new Intent(app(), ItemJobPriceActivity.class).putParcelableArrayListExtra("data", jobs));
-        fragment(ratios, ItemJobPriceFragment.class);
+        Activity ratios = jobRatios();
         TextView ratio = ratios.findViewById(R.id.et_tag);
         ratio.setText("1000");
         click(ratios, R.id.tv_add);
@@ -457,6 +451,16 @@ public class ItemTest extends SmsItemAppBonusSteps {
     @Test
     public void jobRatioLeftAsALoneDecimalPointReadsAsNoRaise() throws Exception {
         openOwnerShop();
+        Activity ratios = jobRatios();
+        ((TextView) ratios.findViewById(R.id.et_tag)).setText(".");
+        click(ratios, R.id.tv_add);
+        assertEquals(800, shadowOf(ratios).getResultCode());
+        java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> back = shadowOf(ratios).getResultIntent().getParcelableArrayListExtra("data");
+        assertEquals(0f, back.get(0).getRatio(), 0);
+    }
+
+    /** Opens the job ratio screen for one job, 高级发型师, as the item form hands it. */
+    private Activity jobRatios() throws Exception {
         java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> jobs = new java.util.ArrayList<>();
         JsonObject job = new JsonObject();
         job.addProperty("jobID", 5);
@@ -464,11 +468,7 @@ public class ItemTest extends SmsItemAppBonusSteps {
         jobs.add(new com.google.gson.Gson().fromJson(job, com.jalsario.refactoring.data.repository.shop.JobModel.class));
         Activity ratios = launch(ItemJobPriceActivity.class, new Intent(app(), ItemJobPriceActivity.class).putParcelableArrayListExtra("data", jobs));
         fragment(ratios, ItemJobPriceFragment.class);
-        ((TextView) ratios.findViewById(R.id.et_tag)).setText(".");
-        click(ratios, R.id.tv_add);
-        assertEquals(800, shadowOf(ratios).getResultCode());
-        java.util.ArrayList<com.jalsario.refactoring.data.repository.shop.JobModel> back = shadowOf(ratios).getResultIntent().getParcelableArrayListExtra("data");
-        assertEquals(0f, back.get(0).getRatio(), 0);
+        return ratios;
     }
 
     /** Picks the first category and the one group, adds a photo and saves the item form. */
